@@ -1,0 +1,151 @@
+package com.rennolix.myoffice.Profile;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
+import com.rennolix.myoffice.API.APIClient;
+import com.rennolix.myoffice.API.Apiinterface;
+import com.rennolix.myoffice.OutputPojo.LoginPage.LoginPage.RetrofitOutputDetails;
+import com.rennolix.myoffice.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class GenerateOTP extends AppCompatActivity {
+    private EditText otp;
+    private TextView email;
+    private Button submitotp;
+    private String emailAddress;
+    private Apiinterface apiService;
+    private Animation myAnim;
+    private CircularProgressView progressView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_generate_otp);
+        otp = (EditText) findViewById(R.id.otp);
+        email = (TextView) findViewById(R.id.email);
+        submitotp = (Button) findViewById(R.id.submitotp);
+        apiService = APIClient.getClient().create(Apiinterface.class);
+        progressView = (CircularProgressView) findViewById(R.id.progress_view);
+        try {
+            emailAddress= getIntent().getExtras().getString("emailaddress");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        email.setText(emailAddress);
+
+        submitotp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.modal_in);
+                submitotp.startAnimation(myAnim);
+                if (otpvalidate() == true) {
+                    progressView.setVisibility(View.VISIBLE);
+                    progressView.startAnimation();
+                    try {
+                        Call<RetrofitOutputDetails> call = apiService.VerifyOTP(emailAddress,otp.getText().toString());
+                        call.enqueue(new Callback<RetrofitOutputDetails>() {
+                            @Override
+                            public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
+                                progressView.setVisibility(View.GONE);
+                                progressView.stopAnimation();
+                                Log.w("responsecode", response.message() + "");
+                                Log.w("responsecode", response.code() + "");
+                                Log.w("responsecode", response.body() + "");
+                                Log.w("responsecode", response.raw() + "");
+                                try {
+
+                                    if (response.body().getStatus().equalsIgnoreCase("1")) {
+
+                                        AlertDialog.Builder builder = new AlertDialog.Builder(GenerateOTP.this, R.style.MyDialogTheme);
+
+                                        builder.setTitle("Success");
+                                        builder.setIcon(R.drawable.ic_successsvg);
+                                        builder.setMessage("Verified successfully ");
+
+                                        builder.setPositiveButton("OK",
+                                                new DialogInterface.OnClickListener() {
+                                                    @Override
+
+                                                    public void onClick(DialogInterface dialog, int which) {
+                                                        dialog.dismiss();
+                                                        Intent intent = new Intent(GenerateOTP.this, GeneratePassword.class);
+                                                        intent.putExtra("emailaddress", emailAddress);
+                                                        startActivity(intent);
+                                                    }
+                                                });
+
+                                        final AlertDialog alert = builder.create();
+
+                                        alert.show();
+                                    } else {
+                                        AlertDialog.Builder builder = new AlertDialog.Builder(GenerateOTP.this, R.style.MyDialogTheme);
+
+                                        builder.setCancelable(true);
+                                        builder.setTitle("Alert");
+                                        builder.setIcon(R.drawable.ic_alert);
+
+                                        builder.setMessage(response.body().getMsg());
+
+                                        builder.setPositiveButton("OK",
+                                                new DialogInterface.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(DialogInterface dialog, int which) {
+                                                        dialog.dismiss();
+                                                    }
+                                                });
+
+                                        final AlertDialog alert = builder.create();
+
+                                        alert.show();
+
+                                    }
+
+
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+
+
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
+                                Toast.makeText(getApplicationContext(), t.getMessage() + "", Toast.LENGTH_SHORT).show();
+                                progressView.setVisibility(View.GONE);
+                                progressView.stopAnimation();
+                            }
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    private boolean otpvalidate() {
+        boolean valid = true;
+        if (otp.getText().toString().equalsIgnoreCase("")) {
+            otp.setError("Please enter your verification code");
+            valid = false;
+        }
+
+        return valid;
+    }
+}

@@ -1,0 +1,5 @@
+package com.rennolix.myoffice.ProjectManagement;
+
+class PageAdapter
+{
+}
