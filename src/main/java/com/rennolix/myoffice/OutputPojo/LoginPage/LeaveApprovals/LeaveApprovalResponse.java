@@ -1,0 +1,38 @@
+package com.rennolix.myoffice.OutputPojo.LoginPage.LeaveApprovals;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.rennolix.myoffice.PojoClass.LeaveApprovalPojo;
+import java.util.List;
+
+public class LeaveApprovalResponse {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+    @SerializedName("roleid")
+    @Expose
+    private String roleid;
+    @SerializedName("result")
+    @Expose
+    private List<LeaveApprovalPojo> result;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getRoleid() {
+        return roleid;
+    }
+
+    public List<LeaveApprovalPojo> getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package com.rennolix.myoffice.OutputPojo.LoginPage.LeaveStatus;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.rennolix.myoffice.PojoClass.InformToPojo;
+import java.util.List;
+
+public class InformToResponse {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+    @SerializedName("result")
+    @Expose
+    private List<InformToPojo> result;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<InformToPojo> getResult() {
+        return result;
+    }
+}
