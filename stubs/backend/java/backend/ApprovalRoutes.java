@@ -18,8 +18,10 @@ final class ApprovalRoutes {
             for (Rec r : s.requests) {
                 Rec owner = s.emp(r.s("Emp_id"));
                 if (!r.s("leave_request").equals(q.s("leave_request")) || owner == null || owner == me) continue;
-                if (hr ? !r.s("action").equals("5") : owner.s("lead_id").equals(me.s("id")) && r.s("action").equals("0")) l.add(r);
+                if (hr ? r.s("hr_action").equals("0") && (r.s("action").equals("0") || r.s("action").equals("1"))
+                        : owner.s("lead_id").equals(me.s("id")) && r.s("action").equals("0")) l.add(r);
             }
+            if (l.isEmpty()) return reply("status", 0, "msg", "No request is waiting for your approval", "roleid", me.s("role"));
             return reply("status", 1, "roleid", me.s("role"), "result", l);
         });
         h.api.put("approve_leave_save1_API", q -> {

@@ -255,8 +255,8 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
                 }
                 leadname.setText(permissionlist.get(position).getLeadName());
 
-                // Lead action codes: "0" pending, "1" lead approved, "2" lead rejected, "3" and
-                // "4" HR actions, which both show the hrapproved text. These match the statuses
+                // Lead action codes: "0" pending, "1" lead approved, "2" lead rejected, "3" HR
+                // approved, "4" HR rejected. These match the statuses
                 // this adapter sends: 1/2 from the lead panel, 3/4 from the HR panel. Any other
                 // value leaves the label as inflated, and null throws.
                 String Leadstaus = permissionlist.get(position).getLeadAction();
@@ -269,7 +269,7 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
                 } else if (Leadstaus.equalsIgnoreCase("3")) {
                     leadstatus.setText(R.string.hrapproved);
                 } else if (Leadstaus.equalsIgnoreCase("4")) {
-                    leadstatus.setText(R.string.hrapproved);
+                    leadstatus.setText(R.string.hrrejected);
                 }
                 leadreason.setText(permissionlist.get(position).getLeadReason());
                 empreason.setText(permissionlist.get(position).getPurpose());

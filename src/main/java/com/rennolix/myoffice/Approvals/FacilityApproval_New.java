@@ -20,7 +20,6 @@ import com.rennolix.myoffice.HomePage.DynamicMenu;
 import com.rennolix.myoffice.Login.Login;
 import com.rennolix.myoffice.Profile.EditProfile;
 import com.rennolix.myoffice.R;
-import com.rennolix.myoffice.manager.ManagerLeaveView;
 
 import java.util.ArrayList;
 
@@ -89,7 +88,7 @@ public class FacilityApproval_New extends AppCompatActivity implements View.OnCl
                 startActivity(resItnt);
                 break;
             case R.id.backicon:
-                Intent diItnt = new Intent(this, ManagerLeaveView.class);
+                Intent diItnt = new Intent(this, MApprovals.class);
                 startActivity(diItnt);
                 break;
             case R.id.txt_myhive:

@@ -21,7 +21,6 @@ import com.rennolix.myoffice.HomePage.DynamicMenu;
 import com.rennolix.myoffice.Login.Login;
 import com.rennolix.myoffice.Profile.EditProfile;
 import com.rennolix.myoffice.R;
-import com.rennolix.myoffice.manager.ManagerLeaveView;
 
 import java.util.ArrayList;
 
@@ -100,7 +99,7 @@ public class ResourceApproval_New extends AppCompatActivity implements View.OnCl
 
             case R.id.backicon:
 
-                Intent permission=new Intent(this,ManagerLeaveView.class);
+                Intent permission=new Intent(this,MApprovals.class);
                 startActivity(permission);
                 break;
 
