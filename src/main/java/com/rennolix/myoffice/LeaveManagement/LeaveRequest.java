@@ -510,7 +510,6 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
                             month = "0" + (monthOfYear + 1);
                         }
                         onduty_et.setText(year + "-" + month + "-" + day);
-                        onduty_et.setText("");
 
                     }
                 },
@@ -1732,7 +1731,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
     }
     private void Requestleave(String empid, String leavetype,String inform ,String leave_type, String startDate, String endDate, String reason) {
         if (checkInternetConnection()) {
-            LeaveRequestInputDetails details = new LeaveRequestInputDetails();
+            LeaveRequestInputDetails details = new LeaveRequestInputDetails(empid, leavetype, new ArrayList<>(Arrays.asList(inform)), new ArrayList<>(Arrays.asList(leave_type)), startDate, endDate, reason);
             apiService.RequestLeave(details).enqueue(new Callback<RetrofitOutputDetails>() {
                 @Override
                 public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {

@@ -135,7 +135,7 @@ return rootView;
                 //creating parameters for the post request
                 Map<String, String> params = new HashMap<>();
                 //adding parameters to post request as we needed
-                params.put("emp_id", emp_name);
+                params.put("emp_id", empid);
                 return params;
             }
         };

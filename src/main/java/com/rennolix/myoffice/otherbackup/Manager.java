@@ -37,7 +37,7 @@ public class Manager extends AppCompatActivity implements View.OnClickListener {
     ImageView profile_img;
     private RelativeLayout home_layout, leavereq_lay, listofholy_lay, worksheet_lay,corporateprofile_lay,editprofile_lay;
     private ImageView logout;
-    private TextView home_txt, leavereq_txt, listofholy_txt, worksheet_txt, req_txt, sheet_txt, cprofile_txt,eprofile_txt,corporateprofile_txt;
+    private TextView home_txt, leavereq_txt, listofholy_txt, worksheet_txt, req_txt, sheet_txt, cprofile_txt,eprofile_txt,corporateprofile_txt,editprofile_txt;
     private void replaceFragment() {
     }
     @Override
@@ -70,6 +70,7 @@ public class Manager extends AppCompatActivity implements View.OnClickListener {
         listofholy_lay = (RelativeLayout) headerLayout.findViewById(R.id.listofholy_lay_q);
         worksheet_lay = (RelativeLayout) headerLayout.findViewById(R.id.worksheet_lay_q);
         corporateprofile_lay = (RelativeLayout) headerLayout.findViewById(R.id.corporateprofile_lay_q);
+        editprofile_lay = (RelativeLayout) headerLayout.findViewById(R.id.editprofile_lay_q);
         // logout, homeclick and head are found in the activity layout itself, not in the header.
         logout = (ImageView) findViewById(R.id.logout);
         home_txt = (TextView) headerLayout.findViewById(R.id.home_txt);
@@ -80,6 +81,8 @@ public class Manager extends AppCompatActivity implements View.OnClickListener {
         req_txt=(TextView)headerLayout.findViewById(R.id.req_txt);
         sheet_txt = (TextView) headerLayout.findViewById(R.id.sheet_txt);
         cprofile_txt = (TextView) headerLayout.findViewById(R.id.cprofile_txt);
+        editprofile_txt = (TextView) headerLayout.findViewById(R.id.editprofile_txt);
+        eprofile_txt = (TextView) headerLayout.findViewById(R.id.eprofile_txt);
         // Each call loads the Roboto asset again. A missing asset path makes createFromAsset
         // throw.
         home_txt.setTypeface(Typeface.createFromAsset(getAssets(), "robotottf/Roboto-Regular.ttf"));
