@@ -629,7 +629,7 @@ public class LeaveApproval extends Fragment
             {
                 // This logs the raw OkHttp response, including its request details, not just the
                 // status code.
-                Log.w("TAG", "response:leave " +new Gson().toJson(response.raw()) );
+                Log.w("TAG", "response:leave " + response.raw());
                 Log.w("TAG", "response 33: " + new Gson().toJson(response.body()));
 
                 try {
