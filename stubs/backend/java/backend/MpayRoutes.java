@@ -49,7 +49,7 @@ final class MpayRoutes {
                 .append(esc(d.s("submitted_at").split(" ")[0])).append("</p></body></html>").toString();
     }
 
-    /** A JSON list of objects (house rent rows, other incomes) as a table. */
+    /** A JSON list of objects (house rent rows) or texts (other items) as a table. */
     private static void table(StringBuilder b, String title, String json) {
         Object v;
         try {
@@ -61,7 +61,10 @@ final class MpayRoutes {
         b.append("<h3>").append(title).append("</h3><table>");
         boolean head = true;
         for (Object row : (List<?>) v) {
-            if (!(row instanceof Rec)) continue;
+            if (!(row instanceof Rec)) {
+                b.append("<tr><td>").append(esc(String.valueOf(row))).append("</td></tr>");
+                continue;
+            }
             if (head) {
                 b.append("<tr>");
                 for (String k : ((Rec) row).keySet()) b.append("<th>").append(esc(label(k))).append("</th>");

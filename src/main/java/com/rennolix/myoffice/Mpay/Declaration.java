@@ -220,9 +220,7 @@ public class Declaration extends Fragment{
                         requestBody.addFormDataPart("life_insurance_premium", lipvalue);
                         requestBody.addFormDataPart("fixed_deposit_less_than5", fdvalue);
                         requestBody.addFormDataPart("public_provident_fund", ppfvalue);
-                        // This part is always sent empty. The posvalue read above is not used in
-                        // the request.
-                        requestBody.addFormDataPart("deposit_PO_saving", "");
+                        requestBody.addFormDataPart("deposit_PO_saving", posvalue);
                         requestBody.addFormDataPart("ulip_uti_lic", ulipvalue);
                         requestBody.addFormDataPart("housing_loan_principal_pay", housingloanvalue);
                         requestBody.addFormDataPart("mutual_fund", mutualfundsvalue);
@@ -255,7 +253,7 @@ public class Declaration extends Fragment{
                         // already added are kept, the remaining attachments are skipped, and the
                         // request is still built and sent below.
                         try {
-                            if (PreviousEmpIncomeTab_1.filename.getText().toString().equalsIgnoreCase(null)) {
+                            if (PreviousEmpIncomeTab_1.filename.getText().toString().isEmpty()) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),R.style.MyDialogTheme);
                                 // The dialog is non-blocking. Execution continues past it, and the
                                 // request is still built and enqueued below.
@@ -284,7 +282,7 @@ public class Declaration extends Fragment{
                             // sends either an empty text part or a file part. The key names are
                             // the server's field names and must match exactly, including their
                             // spellings.
-                            if (HousePropertytab_3.filepath.equalsIgnoreCase(null)) {
+                            if (HousePropertytab_3.filepath == null) {
                                 house_loan_interest_filepath=new File("");
                                 requestBody.addFormDataPart("house_loan_interest_file","");
 
@@ -293,7 +291,7 @@ public class Declaration extends Fragment{
                                 requestBody.addFormDataPart("house_loan_interest_file",house_loan_interest_filepath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), house_loan_interest_filepath));
 
                             }
-                            if (ChooseFile.path.equalsIgnoreCase(null)) {
+                            if (ChooseFile.path == null) {
                                 loss_house_loan_interest_filepath=new File("");
                                 requestBody.addFormDataPart("loss_house_loan_interest_file","");
 
@@ -302,7 +300,7 @@ public class Declaration extends Fragment{
                                 requestBody.addFormDataPart("loss_house_loan_interest_file",loss_house_loan_interest_filepath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), loss_house_loan_interest_filepath));
 
                             }
-                            if (HouseProperty_LoanInterest.path.equalsIgnoreCase(null)) {
+                            if (HouseProperty_LoanInterest.path == null) {
                                 loan_interest_for_befre_99_filepath=new File("");
                                 requestBody.addFormDataPart("loan_interest_for_befre_99_file","");
 
@@ -312,7 +310,7 @@ public class Declaration extends Fragment{
 
                             }
 
-                            if (AditionalDecuctionFile.path.equalsIgnoreCase(null)) {
+                            if (AditionalDecuctionFile.path == null) {
                                 interest_additional_deduction_filepath=new File("");
                                 requestBody.addFormDataPart("interest_additional_deduction_file","");
 
@@ -321,16 +319,16 @@ public class Declaration extends Fragment{
                                 requestBody.addFormDataPart("interest_additional_deduction_file",interest_additional_deduction_filepath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), interest_additional_deduction_filepath));
 
                             }
-                            if (HousePropertytab_3.filepath.equalsIgnoreCase(null)) {
+                            if (Investus.filepath == null) {
                                 sec80ccpath=new File("");
                                 requestBody.addFormDataPart("pension_fund_file","");
 
                             } else {
-                                sec80ccpath = new File(HousePropertytab_3.filepath);
+                                sec80ccpath = new File(Investus.filepath);
                                 requestBody.addFormDataPart("pension_fund_file",sec80ccpath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), sec80ccpath));
 
                             }
-                            if (LifeInsuraceAttachment.path.equalsIgnoreCase(null)) {
+                            if (LifeInsuraceAttachment.path == null) {
                                 lipvaluepath=new File("");
                                 requestBody.addFormDataPart("life_insurance_premium_file","");
 
@@ -339,7 +337,7 @@ public class Declaration extends Fragment{
                                 requestBody.addFormDataPart("life_insurance_premium_file", lipvaluepath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), lipvaluepath));
 
                             }
-                            if (FdAttachment.path.equalsIgnoreCase(null)) {
+                            if (FdAttachment.path == null) {
                                 fdfile = new File("");
                                 requestBody.addFormDataPart("fixed_deposit_less_than5_file", "");
 
@@ -348,138 +346,138 @@ public class Declaration extends Fragment{
                                 requestBody.addFormDataPart("fixed_deposit_less_than5_file", fdfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), fdfile));
 
                             }
-                            if (PublicprovidenetAttachement.path.equalsIgnoreCase(null)) {
+                            if (PublicprovidenetAttachement.path == null) {
                                 ppffile = new File("");
                                 requestBody.addFormDataPart("public_provident_fund_file", "");
                             } else {
                                 ppffile = new File(PublicprovidenetAttachement.path);
                                 requestBody.addFormDataPart("public_provident_fund_file", ppffile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), ppffile));
                             }
-                            if (POSattachement.path.equalsIgnoreCase(null)) {
+                            if (POSattachement.path == null) {
                                 posfile = new File("");
                                 requestBody.addFormDataPart("deposit_PO_saving_file", "");
                             } else {
                                 posfile = new File(POSattachement.path);
                                 requestBody.addFormDataPart("deposit_PO_saving_file", posfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), posfile));
                             }
-                            if (ULIPattachement.path.equalsIgnoreCase(null)) {
+                            if (ULIPattachement.path == null) {
                                 ulipfile = new File("");
                                 requestBody.addFormDataPart("ulip_uti_lic_file", "");
                             } else {
                                 ulipfile = new File(ULIPattachement.path);
                                 requestBody.addFormDataPart("ulip_uti_lic_file", ulipfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), ulipfile));
                             }
-                            if (HousingLoanattachment.path.equalsIgnoreCase(null)) {
+                            if (HousingLoanattachment.path == null) {
                                 housingloanfile = new File("");
                                 requestBody.addFormDataPart("housing_loan_principal_pay_file", "");
                             } else {
                                 housingloanfile = new File(HousingLoanattachment.path);
                                 requestBody.addFormDataPart("housing_loan_principal_pay_file", housingloanfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), housingloanfile));
                             }
-                            if (MutualFundsAttachment.path.equalsIgnoreCase(null)) {
+                            if (MutualFundsAttachment.path == null) {
                                 mutualfundsfile = new File("");
                                 requestBody.addFormDataPart("mutual_fund_file", "");
                             } else {
                                 mutualfundsfile = new File(MutualFundsAttachment.path);
                                 requestBody.addFormDataPart("mutual_fund_file", mutualfundsfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), mutualfundsfile));
                             }
-                            if (ChildEduAttachement.path.equalsIgnoreCase(null)) {
+                            if (ChildEduAttachement.path == null) {
                                 childeducationfile = new File("");
                                 requestBody.addFormDataPart("children_edu_tuition_fees_file", "");
                             } else {
                                 childeducationfile = new File(ChildEduAttachement.path);
                                 requestBody.addFormDataPart("children_edu_tuition_fees_file", childeducationfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), childeducationfile));
                             }
-                            if (NPSAttachment.path.equalsIgnoreCase(null)) {
+                            if (NPSAttachment.path == null) {
                                 npsfile = new File("");
                                 requestBody.addFormDataPart("national_pension_scheme_file", "");
                             } else {
                                 npsfile = new File(NPSAttachment.path);
                                 requestBody.addFormDataPart("national_pension_scheme_file", npsfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), npsfile));
                             }
-                            if (ElssAttachment.path.equalsIgnoreCase(null)) {
+                            if (ElssAttachment.path == null) {
                                 elssfile = new File("");
                                 requestBody.addFormDataPart("equity_link_save_scheme_file", "");
                             } else {
                                 elssfile = new File(ElssAttachment.path);
                                 requestBody.addFormDataPart("equity_link_save_scheme_file", elssfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), elssfile));
                             }
-                            if (NscAttachment.path.equalsIgnoreCase(null)) {
+                            if (NscAttachment.path == null) {
                                 nscfile = new File("");
                                 requestBody.addFormDataPart("deposit_in_nsc_file", "");
                             } else {
                                 nscfile = new File(NscAttachment.path);
                                 requestBody.addFormDataPart("deposit_in_nsc_file", nscfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), nscfile));
                             }
-                            if (NscInterestAttachment.path.equalsIgnoreCase(null)) {
+                            if (NscInterestAttachment.path == null) {
                                 nscinterestfile = new File("");
                                 requestBody.addFormDataPart("nsc_interest_file", "");
                             } else {
                                 nscinterestfile = new File(NscInterestAttachment.path);
                                 requestBody.addFormDataPart("nsc_interest_file", nscinterestfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), nscinterestfile));
                             }
-                            if (SukanyaAttachment.path.equalsIgnoreCase(null)) {
+                            if (SukanyaAttachment.path == null) {
                                 sukanyafile = new File("");
                                 requestBody.addFormDataPart("suganya_file", "");
                             } else {
                                 sukanyafile = new File(SukanyaAttachment.path);
                                 requestBody.addFormDataPart("suganya_file", sukanyafile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), sukanyafile));
                             }
-                            if (Othersattachment.path.equalsIgnoreCase(null)) {
+                            if (Othersattachment.path == null) {
                                 othersfile = new File("");
                                 requestBody.addFormDataPart("others_specify_file", "");
                             } else {
                                 othersfile = new File(Othersattachment.path);
                                 requestBody.addFormDataPart("others_specify_file", othersfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), othersfile));
                             }
-                            if (MediclaimAttcahment.path.equalsIgnoreCase(null)) {
+                            if (MediclaimAttcahment.path == null) {
                                 medicalbillpath = new File("");
                                 requestBody.addFormDataPart("medical_bill_file", "");
                             } else {
                                 medicalbillpath = new File(MediclaimAttcahment.path);
                                 requestBody.addFormDataPart("medical_bill_file", medicalbillpath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), medicalbillpath));
                             }
-                            if (MedicalInsuranceAttachement.path.equalsIgnoreCase(null)) {
+                            if (MedicalInsuranceAttachement.path == null) {
                                 medicalinsurancepath = new File("");
-                                requestBody.addFormDataPart("medical_treatment_file", "");
+                                requestBody.addFormDataPart("medical_insurance_premium_file", "");
                             } else {
                                 medicalinsurancepath = new File(MedicalInsuranceAttachement.path);
-                                requestBody.addFormDataPart("medical_treatment_file", medicalinsurancepath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), medicalinsurancepath));
+                                requestBody.addFormDataPart("medical_insurance_premium_file", medicalinsurancepath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), medicalinsurancepath));
                             }
-                            if (MedicalTreatment.path.equalsIgnoreCase(null)) {
+                            if (MedicalTreatment.path == null) {
                                 medicaltreatmentpath = new File("");
-                                requestBody.addFormDataPart("u_disable_40_file", "");
+                                requestBody.addFormDataPart("medical_treatment_file", "");
                             } else {
                                 medicaltreatmentpath = new File(MedicalTreatment.path);
-                                requestBody.addFormDataPart("u_disable_40_file", medicaltreatmentpath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), medicaltreatmentpath));
+                                requestBody.addFormDataPart("medical_treatment_file", medicaltreatmentpath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), medicaltreatmentpath));
                             }
-                            if (Disability.dispath.equalsIgnoreCase(null)) {
+                            if (Disability.dispath == null) {
                                 disabled80upath = new File("");
-                                requestBody.addFormDataPart("u_severe_disable_80_file", "");
+                                requestBody.addFormDataPart("u_disable_40_file", "");
                             } else {
                                 disabled80upath = new File(Disability.dispath);
-                                requestBody.addFormDataPart("u_severe_disable_80_file", disabled80upath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), disabled80upath));
+                                requestBody.addFormDataPart("u_disable_40_file", disabled80upath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), disabled80upath));
                             }
-                            if (SevereDisabilityAttachment.path.equalsIgnoreCase(null)) {
+                            if (SevereDisabilityAttachment.path == null) {
                                 severedisabled80path = new File("");
-                                requestBody.addFormDataPart("dd_disable_40_file", "");
+                                requestBody.addFormDataPart("u_severe_disable_80_file", "");
                             } else {
                                 severedisabled80path = new File(SevereDisabilityAttachment.path);
-                                requestBody.addFormDataPart("dd_disable_40_file", severedisabled80path.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), severedisabled80path));
+                                requestBody.addFormDataPart("u_severe_disable_80_file", severedisabled80path.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), severedisabled80path));
                             }
-                            if (Disabled80ddAttachment.path.equalsIgnoreCase(null)) {
+                            if (Disabled80ddAttachment.path == null) {
                                 disabled80ddpath = new File("");
-                                requestBody.addFormDataPart("dd_severe_disable_80_file", "");
+                                requestBody.addFormDataPart("dd_disable_40_file", "");
                             } else {
                                 disabled80ddpath = new File(Disabled80ddAttachment.path);
-                                requestBody.addFormDataPart("dd_severe_disable_80_file", disabled80ddpath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), disabled80ddpath));
+                                requestBody.addFormDataPart("dd_disable_40_file", disabled80ddpath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), disabled80ddpath));
                             }
-                            if (SecereDisabled80ddAttachment.path.equalsIgnoreCase(null)) {
+                            if (SecereDisabled80ddAttachment.path == null) {
                                 severedisabled80ddpath = new File("");
-                                requestBody.addFormDataPart("repay_loan_higher_edu_file", "");
+                                requestBody.addFormDataPart("dd_severe_disable_80_file", "");
                             } else {
                                 severedisabled80ddpath = new File(SecereDisabled80ddAttachment.path);
-                                requestBody.addFormDataPart("repay_loan_higher_edu_file", severedisabled80ddpath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), severedisabled80ddpath));
+                                requestBody.addFormDataPart("dd_severe_disable_80_file", severedisabled80ddpath.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), severedisabled80ddpath));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -1,9 +1,28 @@
 package com.rennolix.myoffice.Mpay;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-// SKELETON: replaced by the real screen in its area's issue.
+import com.rennolix.myoffice.R;
+
+/**
+ * Tab 6 (80E): the interest paid on an education loan, read by Summary and Declaration.
+ */
 public class EducationLoan extends Fragment {
     public static EditText loaninterest;
+
+    public EducationLoan() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_education_loan, container, false);
+        loaninterest = (EditText) rootView.findViewById(R.id.loaninterest);
+        return rootView;
+    }
 }

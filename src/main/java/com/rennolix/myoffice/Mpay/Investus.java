@@ -54,7 +54,7 @@ public class Investus extends Fragment implements TextWatcher{
 
     public static EditText pf,lip,fd,ppf,pos,ulip,elss,housingloan,mutualfunds,childeducation,nps,nsc,sukanya,others,nscinterest,othersreason;
     private static ImageView pfimage,pfattach,lipattach,fdattach,ppfattach,posattach,ulipattach,houseloanattach,mutualfundattach,chileduattach,elssattach,npsattach,nscinterestattach,nscattach,sukanyaattach,othersattach;
-    private static String filepath;
+    public static String filepath;
     /**
      * These are static, so a value parsed in one instance is still there for the next. Each is 0
      * until its field first parses.

@@ -146,9 +146,8 @@ public class Summary extends Fragment
     }
 
     /**
-     * Each if overwrites the state set by the one before it, so the final state depends on
-     * medicaltreatment alone. The catch keeps this tab from failing when MediClaim's views do not
-     * exist yet.
+     * Checked when any of the three fields is filled. The catch keeps this tab from failing when
+     * MediClaim's views do not exist yet.
      */
     private void mediclaimcheckbox() {
 
@@ -162,15 +161,11 @@ public class Summary extends Fragment
 
             if (!MediClaim.medicalinsurance.getText().toString().equalsIgnoreCase("")) {
                 mediclaimcheckbox.setChecked(true);
-            } else {
-                mediclaimcheckbox.setChecked(false);
             }
 
 
             if (!MediClaim.medicaltreatment.getText().toString().equalsIgnoreCase("")) {
                 mediclaimcheckbox.setChecked(true);
-            } else {
-                mediclaimcheckbox.setChecked(false);
             }
         }
         catch (Exception e)
@@ -312,12 +307,8 @@ public class Summary extends Fragment
 
     }
 
-    /**
-     * This tests the string form of rentList itself, not the text of a field. The result depends
-     * on what that object's toString returns when it is empty.
-     */
     private void houserentcheckbox() {
-        if (!HouseRentTab2.rentList.toString().equalsIgnoreCase("")) {
+        if (!HouseRentTab2.rentList.isEmpty()) {
             houserentcheckbox.setChecked(true);
         } else {
             houserentcheckbox.setChecked(false);
@@ -326,8 +317,7 @@ public class Summary extends Fragment
     }
 
     /**
-     * As in mediclaimcheckbox, every if overwrites the last one, so only loss_house_loan_interest
-     * decides the final state.
+     * As in mediclaimcheckbox, checked when any of the four fields is filled.
      */
     private void housepropertyCheckbox() {
 
@@ -340,24 +330,18 @@ public class Summary extends Fragment
 
         if (!HousePropertytab_3.loan_interest_for_befre_99.getText().toString().equalsIgnoreCase("")) {
             houseproperty_checkbox.setChecked(true);
-        }else {
-            houseproperty_checkbox.setChecked(false);
         }
 
 
 
         if (!HousePropertytab_3.interest_additional_deduction.getText().toString().equalsIgnoreCase("")) {
             houseproperty_checkbox.setChecked(true);
-        }else  {
-            houseproperty_checkbox.setChecked(false);
         }
 
 
 
         if (!HousePropertytab_3.loss_house_loan_interest.getText().toString().equalsIgnoreCase("")) {
             houseproperty_checkbox.setChecked(true);
-        }else  {
-            houseproperty_checkbox.setChecked(false);
         }
 
 

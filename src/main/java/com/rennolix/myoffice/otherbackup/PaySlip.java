@@ -192,6 +192,21 @@ public class PaySlip extends AppCompatActivity implements View.OnClickListener, 
         yr.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         yearspin.setAdapter(yr);
 
+        search = (Button) findViewById(R.id.search);
+        search.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PaySlipData(spinner1.getSelectedItemPosition());
+            }
+        });
+
+        pdfdownload.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pdfdownloadlocal();
+            }
+        });
+
         Calendar calendar = Calendar.getInstance();
         int randomYear = calendar.get(Calendar.YEAR);
 
@@ -214,8 +229,8 @@ public class PaySlip extends AppCompatActivity implements View.OnClickListener, 
 
     private void PaySlipData(final int monthIndex) {
 
-        final String str = spinner.getSelectedItem().toString();
-        final String str1 = spinner1.getSelectedItem().toString();
+        final String str = spinner1.getSelectedItem().toString();
+        final String str1 = yearspin.getSelectedItem().toString();
 
         final ProgressDialog pDialog = new ProgressDialog(this);
         pDialog.setMessage("Loading...");
