@@ -124,7 +124,7 @@ public class DeclarationTest extends MpayTestCase {
         assertEquals("20000", stored.s("pension_fund"));
         assertEquals("6000", stored.s("deposit_PO_saving"));
         assertEquals("Chennai", stored.s("place"));
-        assertTrue(stored.s("house_rent").contains("\"landlord_pan\":\"ABCDE1234F\""));
+        assertTrue(stored.s("house_rent").contains("\"period_from\":\"4/2024\"") && stored.s("house_rent").contains("\"landlord_pan\":\"ABCDE1234F\""));
         assertFalse(stored.s("house_rent").contains("Madurai"));
         assertTrue(stored.s("others_if").contains("Interest on savings 4000"));
         Rec files = (Rec) stored.get("files");
