@@ -69,7 +69,7 @@ final class HelpDeskRoutes {
             if (me == null || i == null || !i.s("emailto").equals(me.s("Empid"))) return fail("Issue not found");
             String st = q.s("status");
             if (!st.equals("1") && !st.equals("2") && !st.equals("4")) return fail("Invalid status");
-            if (i.s("deleted").equals("5")) return fail("The issue was cancelled");
+            if (i.s("deleted").equals("5") && !st.equals("4")) return fail("The issue was cancelled");
             i.with("deleted", st, "comment", q.s("comment"), "updated_at", Store.now());
             String what = st.equals("1") ? "accepted" : st.equals("2") ? "rejected" : "closed";
             s.notify(i.s("Emp_id"), "Your issue \"" + i.s("issue_title") + "\" was " + what + " by " + Store.name(me));

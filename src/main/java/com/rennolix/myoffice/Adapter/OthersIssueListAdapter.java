@@ -528,10 +528,10 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
                                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                         context.getApplicationContext().startActivity(intent);
                                                         // popupWindow is the shared field from the latest
-                                                        // accept tap. Only the result dialog is dismissed
-                                                        // here, not acceptalt.
+                                                        // accept tap.
                                                         popupWindow.dismiss();
                                                         dialog.dismiss();
+                                                        acceptalt.dismiss();
                                                         notifyDataSetChanged();
                                                     }
                                                 });

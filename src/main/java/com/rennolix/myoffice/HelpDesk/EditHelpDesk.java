@@ -140,7 +140,7 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
         sendto = emailtoempid;
         // A non-empty "file" extra means the request already has an attachment, which is flagged
         // with the check icon.
-        if (!filesize.equalsIgnoreCase("")) {
+        if (filesize != null && !filesize.equalsIgnoreCase("")) {
             checkimage.setVisibility(View.VISIBLE);
         } else {
             checkimage.setVisibility(View.GONE);

@@ -26,6 +26,9 @@ public class MyHelpDeskListOutput {
     @SerializedName("createdby_name")
     @Expose
     private String createdby_name;
+    @SerializedName("emailto_name")
+    @Expose
+    private String emailto_name;
 
     public String getId() {
         return id;
@@ -53,5 +56,9 @@ public class MyHelpDeskListOutput {
 
     public String getCreatedby_name() {
         return createdby_name;
+    }
+
+    public String getEmailto_name() {
+        return emailto_name;
     }
 }
