@@ -335,8 +335,13 @@ public class HelpDesk_New extends AppCompatActivity implements View.OnClickListe
             holder.mailto.setText(listed.getEmailto_name());
             holder.title.setText(listed.getIssueTitle());
             holder.desc.setText(listed.getIssueDesc());
-            int[] labels = {R.string.raised, R.string.accepted, R.string.rejected, 0, R.string.closed, R.string.cancelled};
-            holder.status.setText(labels[listed.getDeleted()]);
+            switch (listed.getDeleted()) {
+                case 0: holder.status.setText(R.string.raised); break;
+                case 1: holder.status.setText(R.string.accepted); break;
+                case 2: holder.status.setText(R.string.rejected); break;
+                case 4: holder.status.setText(R.string.closed); break;
+                case 5: holder.status.setText(R.string.cancelled); break;
+            }
             int raised = listed.getDeleted() == 0 ? View.VISIBLE : View.GONE;
             holder.edit.setVisibility(raised);
             holder.cancel.setVisibility(raised);
