@@ -391,6 +391,7 @@ public class CreateDocument extends Fragment {
        doccategory.setText("");
        docdesc.setText("");
        filename.setText("");
+       imagename.setText("");
        checkfile.setVisibility(View.GONE);
        checkimage.setVisibility(View.GONE);
 

@@ -300,7 +300,7 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
             if (validate()) {
                 try {
                     MultipartBody.Builder builder;
-                    RequestBody requestBody;
+                    MultipartBody requestBody;
 
                     String newstitl = newstitle.getText().toString();
                     String newdescr = newsdesc.getText().toString();
@@ -498,14 +498,14 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Resets the form after a send or on cancel. imagename and UploadImage.imgPath are left as
-     * they are, and CreateFlow reads imagename to decide whether to attach an image.
+     * Resets the form after a send or on cancel.
      */
     private void clearText() {
 
         newstitle.setText("");
         newsdesc.setText("");
         filename.setText("");
+        imagename.setText("");
         checkimage.setVisibility(View.GONE);
         checkfile.setVisibility(View.GONE);
 
