@@ -330,7 +330,7 @@ public class MEventsAdapter extends RecyclerView.Adapter<MEventsAdapter.MyViewHo
                             alert.setCancelable(false);
                             alert.setIcon(R.drawable.ic_successsvg);
                             alert.setTitle(R.string.success);
-                            alert.setMessage("Document deleted successfully ");
+                            alert.setMessage("Event deleted successfully ");
 
                             alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {

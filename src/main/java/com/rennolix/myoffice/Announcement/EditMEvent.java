@@ -153,7 +153,7 @@ public class EditMEvent extends AppCompatActivity implements View.OnClickListene
         edit_eventtotime.setText(eventto_val);
         edit_eventdesc.setText(eventdesc_val);
         // The check mark shows when the event being edited already has an image on the server.
-        if(!eventimg.equalsIgnoreCase("")){
+        if(eventimg != null && !eventimg.equalsIgnoreCase("")){
             checkimage.setVisibility(View.VISIBLE);
         }else{
             checkimage.setVisibility(View.GONE);

@@ -446,7 +446,7 @@ public class EditNews extends AppCompatActivity implements View.OnClickListener 
                 if (validate()) {
 
                     progressView.setVisibility(View.VISIBLE);
-                    progressView.stopAnimation();
+                    progressView.startAnimation();
 
                     // The plain path carries the same ids and text as the multipart path, with no
                     // file parts.

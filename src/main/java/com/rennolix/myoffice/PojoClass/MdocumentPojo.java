@@ -17,7 +17,7 @@ public class MdocumentPojo {
     @SerializedName("doc_category")
     @Expose
     private String docCategory;
-    @SerializedName("document_link")
+    @SerializedName("doc_file")
     @Expose
     private String documentLink;
     @SerializedName("extension")
