@@ -39,6 +39,7 @@ final class AnnouncementRoutes {
             Rec r = new Rec().with("_id", s.next(), "Emp_id", e.s("id"), "referrer", Store.name(e), "created_at", Store.now());
             for (String k : new String[]{"company_id", "job_id", "news_file", "cand_name", "work_exp", "domain", "sub_domain", "edu_qual", "add_notes"})
                 r.put(k, q.s(k));
+            if (r.s("company_id").isEmpty()) r.put("company_id", e.s("company_id"));
             String cv = upload(s, q, "news_file");
             if (cv != null) r.put("news_file", cv);
             s.referrals.add(r);

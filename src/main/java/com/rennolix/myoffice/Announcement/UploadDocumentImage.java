@@ -1,8 +1,15 @@
 package com.rennolix.myoffice.Announcement;
 
-import android.support.v7.app.AppCompatActivity;
-
-// SKELETON: replaced by the real screen in its area's issue.
-public class UploadDocumentImage extends AppCompatActivity {
+/**
+ * UploadImage for documents: the path goes to this imgPath and to the document forms.
+ */
+public class UploadDocumentImage extends UploadImage {
     public static String imgPath;
+
+    @Override
+    protected void picked(String path) {
+        imgPath = path;
+        show(CreateDocument.imagename, CreateDocument.checkimage, path);
+        show(EditDocument.imagename, EditDocument.checkimage, path);
+    }
 }
