@@ -15,6 +15,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Environment;
@@ -366,7 +367,7 @@ public class AnnouncementTest extends AppTestCase {
     }
 
     @Test
-    public void eventTimesAndJoblessReferralsAreRefused() {
+    public void eventTimesCameraGrantAndJoblessReferral() {
         MEvents events = open(HEMA, R.id.mevents);
         Dialog before = ShadowDialog.getLatestDialog();
         events.findViewById(R.id.eventdate).performClick();
@@ -390,6 +391,13 @@ public class AnnouncementTest extends AppTestCase {
         Announcement hub = startNext(events);
         hub.findViewById(R.id.mnews).performClick();
         MNews news = startNext(hub);
+        // Without the camera the form asks through the activity; the grant opens the image screen.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        news.findViewById(R.id.uploadimage).performClick();
+        assertNull(shadowOf(news).getNextStartedActivity().getComponent());
+        news.onRequestPermissionsResult(2, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(UploadImage.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());
+
         type(news, R.id.newstitle, "Canteen");
         type(news, R.id.newsdesc, "New menu");
         assertEquals("News created successfully ", tapForResult(news.findViewById(R.id.submit)));
