@@ -24,7 +24,6 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -161,6 +160,10 @@ public class AnnouncementTest extends AppTestCase {
     private static File downloaded(String name) {
         File f = new File(Environment.getExternalStorageDirectory(), "MYOFFICE/" + name);
         Intent[] chooser = new Intent[1];
+        // Earlier starts are dropped: the viewer only starts once the download has run.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         idleUntil(() -> (chooser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         Intent view = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
