@@ -87,7 +87,7 @@ final class LoginRoutes {
             if (type.equals("out") && day[0].isEmpty()) return fail("Please punch in first");
             s.punches.add(new Rec().with("_id", s.next(), "Emp_id", e.s("id"), "date", Store.today(), "time", time,
                     "punch_type", type, "lat_position", q.s("lat_position"), "long_position", q.s("long_position")));
-            return ok("Punched " + type + " at " + time);
+            return reply("status", 1, "msg", "Punched " + type + " at " + time, "result", time);
         });
         h.api.put("DirectorylistAPI", q -> ok(people(s.employees)));
         h.api.put("HRlistAPI", q -> {

@@ -101,8 +101,7 @@ final class ModuleRoutes {
             if (last.isEmpty()) return ok("true");
             boolean out = !s.day(e.s("id"), last)[1].isEmpty(), sheet = s.worksheet(e.s("id"), last) != null;
             if (out && sheet) return ok("true");
-            return reply("status", 0, "date", last, "punchout", out ? "1" : "0", "worksheet", sheet ? "1" : "0",
-                    "msg", (out ? "" : "Punch-out missed on " + last + ". ") + (sheet ? "" : "Worksheet for " + last + " is not updated."));
+            return fail((out ? "" : "Punch-out missed on " + last + ". ") + (sheet ? "" : "Worksheet for " + last + " is not updated."));
         });
         h.api.put("ChecktodayWorkAPI", q -> {
             Rec e = s.emp(q.s("Emp_id"));

@@ -9535,7 +9535,7 @@ public class DynamicMenu extends AppCompatActivity
                 // Login already sees the empty file.
                 if (id == R.id.Logout) {
 
-                    SharedPreferences.Editor editor = getSharedPreferences("Entry000123", MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("profile", MODE_PRIVATE).edit();
                     editor.clear();
                     editor.apply();
                     Intent i = new Intent(DynamicMenu.this, Login.class);

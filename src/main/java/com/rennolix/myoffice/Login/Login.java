@@ -1223,7 +1223,7 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
 
-                                editor.putString("user_id", employeeid);
+                                editor.putString("user_id", id);
                                 editor.putString("first_name", firstname);
                                 editor.putString("last_name", lastname);
                                 editor.putString("email", emailid);

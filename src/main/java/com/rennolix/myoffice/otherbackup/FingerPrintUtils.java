@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
 
-class FingerPrintUtils {
+public class FingerPrintUtils {
 
     /**
      * Opens settings menu to add fingerprint
