@@ -138,8 +138,7 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
         }
 
 
-        // The spinner reports position 0 once the adapter is set, so the value sent is "O+ve"
-        // unless the user picks another. The group already stored is not preselected.
+        // The spinner reports its selection once laid out; the stored group is preselected below.
         bloodgroup_edit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -159,6 +158,7 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
 
         HelpdeskSpinnerAdapter bloodgropuadapter = new HelpdeskSpinnerAdapter(getApplicationContext(), (ArrayList<String>) bloodgrouplist);
         bloodgroup_edit.setAdapter(bloodgropuadapter);
+        bloodgroup_edit.setSelection(bloodgrouplist.indexOf(pref.getString("bloodgroup", null)));
 
 
         camera_img.setOnClickListener(new View.OnClickListener() {

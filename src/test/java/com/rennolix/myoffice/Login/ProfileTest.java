@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
+import android.widget.Spinner;
 
 import com.rennolix.myoffice.HomePage.DynamicMenu;
 import com.rennolix.myoffice.R;
@@ -23,14 +24,14 @@ import org.robolectric.shadows.ShadowActivity;
 
 public class ProfileTest extends StartCase {
 
-    private Activity profileInfo() {
-        DynamicMenu menu = homeMenu("asha@example.com", "asha1234");
+    private Activity profileInfo(String email, String password, String name) {
+        DynamicMenu menu = homeMenu(email, password);
         shadowOf(menu).clickMenuItem(1);
         Activity profile = startNext(menu);
-        assertEquals("Asha Nair", text(profile, R.id.name));
+        assertEquals(name, text(profile, R.id.name));
         profile.findViewById(R.id.editprofile).performClick();
         Activity info = startNext(profile);
-        settle(300); // the blood-group spinner reports its first item once laid out
+        settle(1000); // the blood-group spinner reports its selection a few frames after layout
         return info;
     }
 
@@ -43,23 +44,26 @@ public class ProfileTest extends StartCase {
 
     @Test
     public void editProfileWithoutPhoto() {
-        Activity info = profileInfo();
-        type(info, R.id.name_edit, "Asha N");
+        Activity info = profileInfo("ravi@example.com", "ravi1234", "Ravi Kumar");
+        type(info, R.id.name_edit, "Ravi K");
         type(info, R.id.mobilenumber_edit, "9999900000");
+        assertEquals("B+ve", ((Spinner) info.findViewById(R.id.bloodgroup_edit)).getSelectedItem());
         Activity profile = save(info);
 
-        assertEquals("Asha N Nair", text(profile, R.id.name));
+        assertEquals("Ravi K Kumar", text(profile, R.id.name));
         assertEquals("Mobile number : 9999900000", text(profile, R.id.phonenumber));
-        Store.Rec asha = backend.store().emp("1");
-        assertEquals("Asha N", asha.s("firstname"));
-        assertEquals("9999900000", asha.s("phone_number"));
+        assertEquals("Blood group : B+ve", text(profile, R.id.bloodgroup));
+        Store.Rec ravi = backend.store().emp("2");
+        assertEquals("Ravi K", ravi.s("firstname"));
+        assertEquals("9999900000", ravi.s("phone_number"));
+        assertEquals("B+ve", ravi.s("blood_group"));
     }
 
     @Test
     public void editProfileWithPhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity info = profileInfo();
+        Activity info = profileInfo("asha@example.com", "asha1234", "Asha Nair");
         AlertDialog options = (AlertDialog) clickForDialog(info, R.id.camera_img);
         options.getListView().performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult camera = shadowOf(info).getNextStartedActivityForResult();
