@@ -517,7 +517,7 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
      */
     private void EditCavail(String empId,String Id,String act,String comoffdate,String availdate,String purpose){
         try{
-            EditCavailInput edit = new EditCavailInput(empId,Id,act,comoffdate,availdate,purpose);
+            EditCavailInput edit = new EditCavailInput(empId,Id,act,availdate,comoffdate,purpose);
             apiService.EditCAvail(edit).enqueue(new Callback<RetrofitOutputDetails>() {
                 @Override
                 public void onResponse(Call<RetrofitOutputDetails> call, final Response<RetrofitOutputDetails> response) {

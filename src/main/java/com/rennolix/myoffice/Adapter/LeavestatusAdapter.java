@@ -316,6 +316,8 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
 
 
                 // Inform to tag
+                InformTonameList.clear();
+                leavenameList.clear();
                  String[] value = leavelist.get(position).getInform_to();
                 Log.d("informtovalues","---------------->" + Arrays.toString(value));
                 // Arrays.toString gives "[A, B]". Stripping the brackets and splitting on ","
@@ -347,6 +349,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                             // on tag cross click listener
                             informtotag.removeTag(position);
                         }
+                        InformTonameList.remove(position);
                     }
                 });
 
@@ -442,6 +445,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                             // on tag cross click listener
                             leavetypetag.removeTag(position);
                         }
+                        leavenameList.remove(position);
                     }
                 });
 
@@ -649,7 +653,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                     }
                 });
 
-                builder.setView(popupView);
+                builder.setView(popupView).show();
             }
         });
 
@@ -824,6 +828,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                 }
                 // Each day is formatted back to yyyy-MM-dd, the same form the row dates are parsed
                 // from, before being offered in the multi-select.
+                datelist.clear();
                 for (int i = 0; i < dates.size(); i++) {
                     Date lDate = (Date) dates.get(i);
                     String ds = format.format(lDate);
@@ -856,6 +861,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                        // bracket stripping on the next line affects only the log.
                        String splittext = cancelleave_date.getSelectedItemsAsString();
                        Log.d("splitttext","------------------>" + splittext.replace("[", "").replace("]", ""));
+                       cancelleddates.clear();
                        cancelleddates.add(splittext);
                        Log.d("datelist","------------->" + String.valueOf(cancelleddates));
                        if(cancelleddates!=null)
@@ -872,7 +878,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                });
 
 
-                builder.setView(popupView);
+                builder.setView(popupView).show();
 
             }
         });

@@ -468,6 +468,20 @@ public class DBHelper extends SQLiteOpenHelper {
         db.close();
     }
 
+    public void deletepermissionList(){
+        String selectQuery = "delete from PERMISSIONSTATUS";
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.execSQL(selectQuery);
+        db.close();
+    }
+
+    public void deletesatoffList(){
+        String selectQuery = "delete from SATOFFSTATUS";
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.execSQL(selectQuery);
+        db.close();
+    }
+
     public void deleteondutyList(){
         String selectQuery = "delete from ONDUTYSTATUS";
         SQLiteDatabase db = this.getWritableDatabase();

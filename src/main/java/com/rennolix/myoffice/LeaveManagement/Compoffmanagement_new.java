@@ -422,13 +422,21 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                     cworklayoutone.setVisibility(View.VISIBLE);
                     cavaillayout.setVisibility(View.GONE);
 
-                    // The status query runs only when online. Offline, the comp-off work list
-                    // keeps whatever it showed before, because no cached copy is read for it.
+                    // The status query runs only when online. Offline, the copy stored through
+                    // db.addCWorklist is shown.
                     if (checkInternetConnection()) {
                         // KEY_leave becomes the second field of LeaveStatusInputDetails, which
                         // names the kind of status requested.
                         KEY_leave = "cwork";
                         getCworkStatus(empID, KEY_leave);
+                    } else {
+                        cworkpojo = db.getCworklist();
+                        cworkadapter = new CworkstatusAdapter(cworkpojo, Compoffmanagement_new.this);
+                        mLayoutManager = new LinearLayoutManager(getApplicationContext());
+                        cworkrecycler.setLayoutManager(mLayoutManager);
+                        mLayoutManager.setReverseLayout(true);
+                        mLayoutManager.setStackFromEnd(true);
+                        cworkrecycler.setAdapter(cworkadapter);
                     }
 
                 } else if (item.equalsIgnoreCase("C-off Avail")) {
@@ -1314,8 +1322,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             }
         });
 
-        // Comp-off work apply. The start and end times decide whether the request is sent, but
-        // they are not part of it: RequestCwork receives only the worked date and the reason.
+        // Comp-off work apply. The start and end times decide whether the request is sent.
         Applycompoffworking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1883,7 +1890,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
     }
 
     //check internet connection
-    private boolean checkInternetConnection() {
+    boolean checkInternetConnection() {
         // Returns true when network 0 or network 1 is connected or still connecting. No other
         // network type is checked.
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -2015,7 +2022,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         // db.addLeaveType. leaveCat is cleared first, so the repeat call from the approval tab
         // does not duplicate entries.
         try{
-            Call<LeaveTypeResponse> call = apiService.getcompoffType(userId);
+            Call<LeaveTypeResponse> call = requestTypes(userId);
             call.enqueue(new Callback<LeaveTypeResponse>() {
                 @Override
                 public void onResponse(Call<LeaveTypeResponse> call, Response<LeaveTypeResponse> response) {
@@ -2074,6 +2081,13 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The request kinds listed in LeaveSpinner; Leavemanagement_new lists the leave kinds instead.
+     */
+    Call<LeaveTypeResponse> requestTypes(String userId) {
+        return apiService.getcompoffType(userId);
     }
 
     //To get all InformTo List
@@ -2554,7 +2568,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         if (checkInternetConnection()) {
             try {
 
-                CWorkRequestInputDetails cWorkRequestInputDetails=new CWorkRequestInputDetails(empID,ltype,availdatee,availreasonn);
+                CWorkRequestInputDetails cWorkRequestInputDetails=new CWorkRequestInputDetails(empID,ltype,availdatee,actual_starttime.getText().toString(),actual_endtime.getText().toString(),availreasonn);
 
                 apiService.RequestCwork(cWorkRequestInputDetails).enqueue(new Callback<RetrofitOutputDetails>() {
                     @Override
@@ -2833,7 +2847,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
      * Loads permission status for userId with the given filter and caches it through
      * db.addPermissionStatusList. The list is shown with its last element at the top.
      */
-    private void getPermissionApproval(String userId, String reason) {
+    void getPermissionApproval(String userId, String reason) {
         apiService =APIClient.getClient().create(Apiinterface.class);
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
@@ -2859,6 +2873,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
                         permissionStatusPojos = response.body().getResult();
 
+                        db.deletepermissionList();
                         db.addPermissionStatusList(permissionStatusPojos);
 
                             if (permissionStatusPojos != null) {
@@ -2908,7 +2923,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
     /*Calling leave List(Whether your leave list can approved or disaaproved)*/
 
-    private void getLeaveApproval(String userId, String reason) {
+    void getLeaveApproval(String userId, String reason) {
         // Loads leave status with the given filter, caches it through db.addLeaveStatusList, and
         // shows it with its last element at the top.
         progressView.setVisibility(View.VISIBLE);
@@ -2932,6 +2947,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
                     nodatalayout.setVisibility(View.GONE);
                     leavepojo = response.body().getResult();
+                    db.deleteLeaveList();
                     db.addLeaveStatusList(leavepojo);
                     if (leavepojo != null) {
                         leaveAdapter = new LeavestatusAdapter(leavepojo, Compoffmanagement_new.this);
@@ -2978,7 +2994,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
      * Loads on-duty status, caches it through db.addODlist, and shows it with its last element at
      * the top.
      */
-    private void getODApproval(String userId, String reason) {
+    void getODApproval(String userId, String reason) {
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
         apiService = APIClient.getClient().create(Apiinterface.class);
@@ -3005,6 +3021,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
                         ondutypojo = response.body().getResult();
 
+                        db.deleteondutyList();
                         db.addODlist(ondutypojo);
 
                         if (ondutypojo != null) {
@@ -3056,7 +3073,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
      * Loads Saturday-off status, caches it through db.addSatoffList, and shows it with its last
      * element at the top.
      */
-    private void getSatOffStatus(String userId, String reason) {
+    void getSatOffStatus(String userId, String reason) {
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
         apiService = APIClient.getClient().create(Apiinterface.class);
@@ -3083,6 +3100,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
                         satoffpojo = response.body().getResult();
 
+                        db.deletesatoffList();
                         db.addSatoffList(satoffpojo);
                         if (satoffpojo != null) {
 
@@ -3131,8 +3149,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
 
     /**
-     * Loads comp-off working status. Unlike the other status loaders, it writes nothing to
-     * DBHelper, so this list has no offline copy.
+     * Loads comp-off working status and caches it through db.addCWorklist, the copy that the
+     * C-off Work branch of LeaveSpinner shows when offline.
      */
     private void getCworkStatus(String userId, String reason) {
         progressView.setVisibility(View.VISIBLE);
@@ -3157,6 +3175,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                         nodatalayout.setVisibility(View.GONE);
 
                         cworkpojo = response.body().getResult();
+                        db.deletecworkList();
+                        db.addCWorklist(cworkpojo);
 
 
                         if (cworkpojo != null) {
@@ -3234,6 +3254,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
                         cavailpojo = response.body().getResult();
 
+                        db.deletecavailList();
                         db.addAvailList(cavailpojo);
                         if (cavailpojo != null) {
 

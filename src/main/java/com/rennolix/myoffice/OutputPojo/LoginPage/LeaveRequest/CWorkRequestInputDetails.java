@@ -10,6 +10,8 @@ public class CWorkRequestInputDetails {
     private String leave_request;
     private String worked_date;
     private String reason;
+    private String start_time;
+    private String end_time;
 
     /**
      * Order is id, leave_request, worked_date, reason.
@@ -19,6 +21,12 @@ public class CWorkRequestInputDetails {
         this.leave_request = leave_request;
         this.worked_date = worked_date;
         this.reason = reason;
+    }
+
+    public CWorkRequestInputDetails(String emp_id, String leave_request, String worked_date, String start_time, String end_time, String reason) {
+        this(emp_id, leave_request, worked_date, reason);
+        this.start_time = start_time;
+        this.end_time = end_time;
     }
 
     public CWorkRequestInputDetails() {
