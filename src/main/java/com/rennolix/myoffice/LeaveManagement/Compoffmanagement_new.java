@@ -2939,7 +2939,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             public void onResponse(Call<LeaveStatusResponse> call, Response<LeaveStatusResponse> response) {
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
-                Log.w("TAG", "response:leave " + new Gson().toJson(response.raw()));
+                Log.w("TAG", "response:leave " + response.raw());
 
                 Log.w("TAG", "response 33: " + new Gson().toJson(response.body()));
 
@@ -3009,7 +3009,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
 
-                Log.w("TAG", "response:viji " + new Gson().toJson(response.raw()));
+                Log.w("TAG", "response:viji " + response.raw());
 
                 Log.w("TAG", "response 33: " + new Gson().toJson(response.body()));
 
@@ -3088,7 +3088,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
 
-                Log.w("TAG", "response:viji " + new Gson().toJson(response.raw()));
+                Log.w("TAG", "response:viji " + response.raw());
 
                 Log.w("TAG", "response 33: " + new Gson().toJson(response.body()));
 
@@ -3163,7 +3163,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         call.enqueue(new Callback<CworkStatusResponse>() {
             @Override
             public void onResponse(Call<CworkStatusResponse> call, Response<CworkStatusResponse> response) {
-                Log.w("TAG", "response:viji " + new Gson().toJson(response.raw()));
+                Log.w("TAG", "response:viji " + response.raw());
 
                 Log.w("TAG", "response 33: " + new Gson().toJson(response.body()));
                 progressView.setVisibility(View.GONE);
@@ -3242,7 +3242,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
 
-                Log.w("TAG", "response:viji " + new Gson().toJson(response.raw()));
+                Log.w("TAG", "response:viji " + response.raw());
 
                 Log.w("TAG", "response 33: " + new Gson().toJson(response.body()));
 
