@@ -75,10 +75,14 @@ final class LeaveRoutes {
             long days = ChronoUnit.DAYS.between(from, to) + 1;
             int left = 0;
             List<String> names = new ArrayList<>();
+            Rec self = own(s, q);
             for (String t : q.list("leave_type")) {
                 Rec c = category(s, t);
                 left += s.balance(e, c == null ? t : c.s("type"));
                 names.add(c == null ? t : c.s("name"));
+                // An edited leave's own days are not spent from the balance it is checked against.
+                if (self != null && Store.active(self) && ((List<?>) self.get("leave_type")).indexOf(c == null ? t : c.s("type")) == 0)
+                    left += Store.num(self.s("difference_in_days")) - ((List<?>) self.get("cancel_dates")).size();
             }
             if (days > left)
                 return ok("You have " + Math.max(left, 0) + " day(s) of " + String.join(", ", names) + " left; "

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.Store.Rec;
 
@@ -55,13 +56,20 @@ public class LeaveRequestTest extends LeaveTestCase {
         assertTrue(rows.get(0), rows.get(0).contains(from.toString()) && rows.get(0).contains("Pending approval"));
     }
 
-    /** check_leavepolicyAPI: "true" files at once, a warning files on OK only, a refusal shows the server's message. */
+    /** A start after the end is refused; check_leavepolicyAPI's warning files on OK only, its refusal shows the server's message. */
     @Test
-    public void policyCheckFilesWarnsOrRefuses() {
+    public void dateOrderAndPolicyCheck() {
         Leavemanagement_new a = openLeave();
         a.findViewById(R.id.leavetypetext).performClick();
         settle(200);
         LocalDate from = LocalDate.now().plusDays(20);
+
+        fill(a, from, from.plusDays(1));
+        pickDate(a.findViewById(R.id.leavefromdate), from.plusDays(2));
+        Dialog order = tap(a.findViewById(R.id.Applyleave));
+        assertEquals("Start date should be lesser than end date ", message(order));
+        press(order, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("", ((TextView) a.findViewById(R.id.leavetodate)).getText().toString());
 
         fill(a, from, from.plusDays(9));
         Dialog warn = tap(a.findViewById(R.id.Applyleave));

@@ -31,31 +31,36 @@ public class StatusActionsTest extends LeaveTestCase {
         Rec pending = file("leave", "leave_type", Arrays.asList("casual"), "Inform_to", Arrays.asList("Ravi Kumar"),
                 "from_date", D.toString(), "to_date", D.plusDays(1).toString(), "reason", "Trip");
         Rec approved = file("leave", "leave_type", Arrays.asList("sick"), "Inform_to", new ArrayList<>(),
-                "from_date", D.plusDays(5).toString(), "to_date", D.plusDays(7).toString(), "reason", "Surgery");
+                "from_date", D.plusDays(10).toString(), "to_date", D.plusDays(12).toString(), "reason", "Surgery");
         decide(approved, "1");
-        file("leave", "leave_type", Arrays.asList("casual"), "from_date", D.plusDays(20).toString(), "to_date", D.plusDays(20).toString(), "reason", "Errand");
+        file("leave", "leave_type", Arrays.asList("earned"), "from_date", D.plusDays(30).toString(), "to_date", D.plusDays(30).toString(), "reason", "Errand");
         Leavemanagement_new a = openLeave();
         assertEquals(3, status(a, "leave", R.id.leaveStatus).size());
 
-        Dialog view = act(a, R.id.leaveStatus, D.plusDays(5).toString(), R.id.view);
+        Dialog view = act(a, R.id.leaveStatus, D.plusDays(10).toString(), R.id.view);
         assertEquals("Lead approved Surgery Fine", text(view, R.id.Leadstatus_et) + " " + text(view, R.id.empreason) + " " + text(view, R.id.leadreasonn_et));
         view.findViewById(R.id.popupok).performClick();
 
-        Dialog edit = act(a, R.id.leaveStatus, D.toString(), R.id.edit);
-        pickDate(edit.findViewById(R.id.to), D.plusDays(2));
+        // Only a pending leave can be changed: the stand-in refuses the edit of the approved one.
+        Dialog edit = act(a, R.id.leaveStatus, D.plusDays(10).toString(), R.id.edit);
+        assertEquals("Only a request waiting for approval can be edited", message(tap(edit.findViewById(R.id.editcancel))));
+
+        // Six days of casual leave use the whole balance, the edited leave's own two days included.
+        edit = act(a, R.id.leaveStatus, D.toString(), R.id.edit);
+        pickDate(edit.findViewById(R.id.to), D.plusDays(5));
         ((EditText) edit.findViewById(R.id.reason)).setText("Longer trip");
         saved(edit, R.id.editcancel, "Leave updated successfully");
-        assertEquals(D.plusDays(2) + " Longer trip " + Arrays.asList("Ravi Kumar"), pending.s("to_date") + " " + pending.s("reason") + " " + pending.get("inform_to"));
+        assertEquals(D.plusDays(5) + " Longer trip " + Arrays.asList("Ravi Kumar"), pending.s("to_date") + " " + pending.s("reason") + " " + pending.get("inform_to"));
         a = reopened(Leavemanagement_new.class);
-        assertTrue(status(a, "leave", R.id.leaveStatus).toString().contains(D.plusDays(2).toString()));
+        assertTrue(status(a, "leave", R.id.leaveStatus).toString().contains(D.plusDays(5).toString()));
 
-        Dialog cancel = act(a, R.id.leaveStatus, D.plusDays(5).toString(), R.id.cancel);
+        Dialog cancel = act(a, R.id.leaveStatus, D.plusDays(10).toString(), R.id.cancel);
         ((MultiSelectionSpinner) cancel.findViewById(R.id.cancelleave_date)).onClick(null, 1, true);
-        saved(cancel, R.id.cancel, "Leave cancelled for " + D.plusDays(6));
-        assertEquals(Arrays.asList(D.plusDays(6).toString()), approved.get("cancel_dates"));
+        saved(cancel, R.id.cancel, "Leave cancelled for " + D.plusDays(11));
+        assertEquals(Arrays.asList(D.plusDays(11).toString()), approved.get("cancel_dates"));
         a = reopened(Leavemanagement_new.class);
         status(a, "leave", R.id.leaveStatus);
-        deleted(a, R.id.leaveStatus, D.plusDays(20).toString(), "deleted successfully");
+        deleted(a, R.id.leaveStatus, D.plusDays(30).toString(), "deleted successfully");
         assertEquals(2, requests("leave").size());
     }
 
@@ -68,6 +73,8 @@ public class StatusActionsTest extends LeaveTestCase {
         file("on_duty", "from_date", D.plusDays(9).toString(), "to_date", D.plusDays(9).toString(), "reason", "Fair", "place", "Delhi");
         Leavemanagement_new a = openLeave();
         assertEquals(3, status(a, "On Duty", R.id.ondutyrecycler).size());
+        assertTrue(texts(row(a.findViewById(R.id.ondutyrecycler), "Pune")).startsWith("Edit Delete From"));
+        assertTrue(texts(row(a.findViewById(R.id.ondutyrecycler), "Goa")).startsWith("View Cancel From"));
 
         Dialog view = act(a, R.id.ondutyrecycler, "Goa", R.id.view);
         assertEquals("HR approved Demo (Hema Raj)", text(view, R.id.hrstatus_et) + " " + text(view, R.id.empreason) + " " + text(view, R.id.leadstatus));
@@ -84,7 +91,8 @@ public class StatusActionsTest extends LeaveTestCase {
         saved(act(a, R.id.ondutyrecycler, "Goa", R.id.cancel), 0, "On duty cancelled successfully");
         assertEquals("5", approved.s("action"));
         a = reopened(Leavemanagement_new.class);
-        assertTrue(status(a, "On Duty", R.id.ondutyrecycler).toString().contains("Cancelled"));
+        status(a, "On Duty", R.id.ondutyrecycler);
+        assertTrue(texts(row(a.findViewById(R.id.ondutyrecycler), "Goa")).startsWith("View From"));
 
         deleted(a, R.id.ondutyrecycler, "Delhi", "On duty deleted successfully");
         assertEquals(2, requests("on_duty").size());
@@ -107,6 +115,9 @@ public class StatusActionsTest extends LeaveTestCase {
         assertEquals("Bank and post office", permission.s("purpose"));
         a = reopened(Leavemanagement_new.class);
         assertTrue(status(a, "permission", R.id.permissionrecycler).toString().contains("Lead approved"));
+        Dialog view = act(a, R.id.permissionrecycler, " 16:30 ", R.id.view);
+        assertEquals("Lead approved School", text(view, R.id.Leadstatus_et) + " " + text(view, R.id.empreason));
+        view.findViewById(R.id.popupok).performClick();
         saved(act(a, R.id.permissionrecycler, " 16:30 ", R.id.cancel), 0, "Permission cancelled successfully");
         assertEquals("5", approved.s("action"));
         a = reopened(Leavemanagement_new.class);
@@ -115,7 +126,7 @@ public class StatusActionsTest extends LeaveTestCase {
         assertEquals(Collections.singletonList(approved), requests("permission"));
 
         status(a, "Sat Off", R.id.satoffrecycler);
-        Dialog view = act(a, R.id.satoffrecycler, SAT.plusDays(7).toString(), R.id.view);
+        view = act(a, R.id.satoffrecycler, SAT.plusDays(7).toString(), R.id.view);
         assertEquals("Lead approved Trip", text(view, R.id.Leadstatus_et) + " " + text(view, R.id.empreason));
         view.findViewById(R.id.popupok).performClick();
         edit = act(a, R.id.satoffrecycler, SAT.toString(), R.id.edit);
@@ -163,6 +174,9 @@ public class StatusActionsTest extends LeaveTestCase {
         saved(edit, R.id.save, "Comp-off availing updatedsuccessfully");
         assertEquals(D.plusDays(9) + " " + D.plusDays(1), avail.s("from_date") + " " + avail.s("availed_date"));
         a = reopened(Compoffmanagement_new.class);
+        status(a, "C-off Avail", R.id.cavailrecycler);
+        deleted(a, R.id.cavailrecycler, D.plusDays(9).toString(), "Comp-off availing request  deleted successfully");
+        assertTrue(requests("avail").isEmpty());
 
         status(a, "C-off Work", R.id.cworkrecycler);
         saved(act(a, R.id.cworkrecycler, "10:0 - 16:0", R.id.cancel), 0, "Comp-off working cancelled successfully");
