@@ -1,7 +1,6 @@
 package com.rennolix.myoffice.LeaveManagement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -256,7 +255,7 @@ public abstract class LeaveTestCase extends AppTestCase {
 
     Rec only(String kind) {
         List<Rec> l = requests(kind);
-        assertNotNull(l.size() == 1 ? l.get(0) : null);
+        assertEquals(1, l.size());
         return l.get(0);
     }
 
