@@ -60,7 +60,7 @@ public class TrainingAdapter extends RecyclerView.Adapter<TrainingAdapter.MyView
 
                     Intent intent = new Intent(view.getContext(), TrainingDetails.class);
 
-                    intent.putExtra("training_id", listed.getType());
+                    intent.putExtra("training_id", listed.getTraining_id());
                     intent.putExtra("title", listed.getTitle());
                     Log.e("name","name");
 

@@ -24,6 +24,10 @@ public class TrainingContentPojo {
     @Expose
     private String pdf_length;
 
+    public String getTraining_id() {
+        return training_id;
+    }
+
     public void setTraining_id(String training_id) {
         this.training_id = training_id;
     }
