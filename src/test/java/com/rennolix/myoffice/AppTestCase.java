@@ -124,7 +124,8 @@ public abstract class AppTestCase {
         } else {
             ((android.app.AlertDialog) dialog).getButton(which).performClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // The click is a posted message, queued behind the pending layout pass that only a frame (time) runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
     /** Logs in through the launcher screen as a person would; returns the dashboard it opens. */

@@ -292,6 +292,8 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
                                                                     public void onClick(DialogInterface dialog, int which) {
 
                                                                         holder.time.setText(ttime);
+                                                                        prelist.setCabTime(ttime);
+                                                                        prelist.setLocation(locationn);
                                                                         holder.location_tv.setText(locationn);
                                                                         dialog.dismiss();
                                                                     }
@@ -414,6 +416,7 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
                                         bhistory.remove(position);
 
                                         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(cm,R.style.MyDialogTheme).setMessage(result);
+                                        builder.show();
                                         notifyItemRemoved(position);
                                         notifyItemRangeChanged(position, bhistory.size());
                                     }

@@ -1,0 +1,37 @@
+package com.rennolix.myoffice.Modules;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.rennolix.myoffice.Database.DBHelper;
+import com.rennolix.myoffice.HomePage.DynamicMenu;
+import com.rennolix.myoffice.R;
+import com.rennolix.myoffice.Training.Training;
+import com.rennolix.myoffice.Training.TrainingDetails;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class TrainingTest extends ModuleTestCase {
+    @Test
+    public void trainingTileListsTrainingsAndATrainingListsItsLinks() {
+        // A type is a category, not the training's id: a row must open its own links.
+        backend.store().trainingTypes.get(0).put("type", "Technical");
+        backend.store().trainingTypes.get(1).put("type", "General");
+        DynamicMenu menu = homeMenu("ravi@example.com", "ravi1234");
+        menu.findViewById(R.id.image2_four).performClick();
+        Training training = startNext(menu);
+
+        RecyclerView trainings = training.findViewById(R.id.trainingrecycler);
+        assertEquals(Arrays.asList("Java Basics", "Workplace Safety"), awaitRows(trainings, 2, R.id.trainingtype_text));
+        assertEquals(Arrays.asList("2", "1"), rows(trainings, R.id.pdf_training));
+        idleUntil(() -> new DBHelper(training).getTrainingContentList("1").size() == 2);
+
+        trainings.getChildAt(0).performClick();
+        TrainingDetails details = startNext(training);
+        RecyclerView links = details.findViewById(R.id.trainingdetailsrecycler);
+        assertEquals(Arrays.asList("java_basics.pdf", "java_intro.mp4"), awaitRows(links, 2, R.id.content_name));
+    }
+}
