@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     private static final String SERVER = "https://backend.example/MyOffice_newdesign/public/index.php/";
+    private static final String ROUTES = "/MyOffice_newdesign/public/index.php/";
     protected Backend backend;
 
     @Before
@@ -52,8 +53,10 @@ public abstract class AppTestCase {
         for (Field f : API.class.getDeclaredFields()) {
             if (Modifier.isStatic(f.getModifiers()) && f.getType() == String.class) {
                 String url = (String) f.get(null);
-                if (url != null && url.startsWith(SERVER)) {
-                    f.set(null, backend.baseUrl() + url.substring(SERVER.length()));
+                // An earlier test of this run may have pointed it at its own (stopped) stand-in already.
+                int path = url == null ? -1 : url.indexOf(ROUTES);
+                if (path >= 0 && (url.startsWith(SERVER) || url.startsWith("http://127.0.0.1:"))) {
+                    f.set(null, backend.baseUrl() + url.substring(path + ROUTES.length()));
                 }
             }
         }

@@ -60,13 +60,13 @@ public class CabBookingTest extends ModuleTestCase {
         clickDialogButton(time, DialogInterface.BUTTON_POSITIVE);
         form.findViewById(R.id.save).performClick();
         Dialog done = awaitDialog(time);
-        assertEquals("Cab booking updated successfully", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Cab booking updated successfully", message(done));
         clickDialogButton(done, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Airport Road", stored.get(1).s("location"));
         assertEquals("19:45", stored.get(1).s("cab_time"));
 
         history.getChildAt(0).findViewById(R.id.Delete).performClick();
-        idleUntil(() -> history.getAdapter().getItemCount() == 1);
+        assertEquals("Cab booking cancelled successfully", message(awaitDialog(done)));
         assertEquals(1, stored.size());
         assertEquals(Arrays.asList("Airport Road"), rows(history, R.id.location_tv));
         assertEquals(Arrays.asList("19:45"), rows(history, R.id.time_et));
@@ -74,6 +74,34 @@ public class CabBookingTest extends ModuleTestCase {
         RecyclerView again = openHistory(cab);
         assertEquals(Arrays.asList("drop"), awaitRows(again, 1, R.id.type_et));
         assertEquals(Arrays.asList("Airport Road"), rows(again, R.id.location_tv));
+    }
+
+    @Test
+    public void refusedBookingsAndAnEmptyHistoryShowTheServersMessage() {
+        login("asha@example.com", "asha1234");
+        CabBookingActivity cab = Robolectric.buildActivity(CabBookingActivity.class).setup().get();
+        Spinner locations = cab.findViewById(R.id.cablocation);
+        idleUntil(() -> locations.getCount() == 3);
+        cab.findViewById(R.id.history).performClick();
+        Dialog empty = awaitDialog(null);
+        assertEquals("No cab bookings found", message(empty));
+        empty.dismiss();
+
+        cab.findViewById(R.id.booking).performClick();
+        settle(100);
+        cab.findViewById(R.id.bookcab).performClick();
+        Dialog noDates = awaitDialog(empty);
+        assertEquals("Please give a valid date range", message(noDates));
+        Spinner form = cab.findViewById(R.id.cablocation);
+        idleUntil(() -> form.getCount() == 3);
+        book(cab, form, "Lake View", 8, 0);
+        cab.findViewById(R.id.bookcab).performClick();
+        assertEquals("A pick-up cab is already booked on " + day, message(awaitDialog(ShadowDialog.getLatestDialog())));
+        assertEquals(1, backend.store().cabBookings.size());
+    }
+
+    private static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     private void book(CabBookingActivity cab, Spinner locations, String place, int hour, int minute) {
@@ -90,7 +118,7 @@ public class CabBookingTest extends ModuleTestCase {
         clickDialogButton(time, DialogInterface.BUTTON_POSITIVE);
         cab.findViewById(R.id.bookcab).performClick();
         Dialog reply = awaitDialog(time);
-        assertEquals("Cab booked successfully", ((TextView) reply.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Cab booked successfully", message(reply));
         reply.dismiss();
     }
 
