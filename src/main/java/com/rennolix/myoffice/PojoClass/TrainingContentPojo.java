@@ -59,8 +59,4 @@ public class TrainingContentPojo {
     public String getPdf_length() {
         return pdf_length;
     }
-
-    public void setPdf_length(String pdf_length) {
-        this.pdf_length = pdf_length;
-    }
 }
