@@ -11,6 +11,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import backend.Backend;
+import backend.Store;
 
 import com.rennolix.myoffice.API.API;
 import com.rennolix.myoffice.API.APIClient;
@@ -19,6 +20,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +70,16 @@ public abstract class AppTestCase {
     /** Runs the main looper until the condition holds or 10 s pass; true if it holds. */
     public static boolean idleUntil(BooleanSupplier done) {
         return idleUntil(done, 10_000);
+    }
+
+    /** Runs the main looper until the stand-in's store meets the condition, read under the lock that its routes hold. */
+    protected boolean storeUntil(Predicate<Store> done) {
+        Store store = backend.store();
+        return idleUntil(() -> {
+            synchronized (store) {
+                return done.test(store);
+            }
+        });
     }
 
     /** Runs the main looper until the condition holds or the time passes; true if it holds. */

@@ -111,7 +111,7 @@ public class DashboardTest extends StartCase {
         settle(200);
         assertEquals(0, punches().size());
         reader.authenticationSucceeds();
-        idleUntil(() -> punches().size() == 1);
+        storeUntil(store -> store.punches.size() == 1);
         assertEquals(1, punches().size());
     }
 

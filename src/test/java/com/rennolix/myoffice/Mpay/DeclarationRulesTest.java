@@ -95,7 +95,7 @@ public class DeclarationRulesTest extends MpayTestCase {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals("Form 12B is mandatory to submit declaration ",
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        assertTrue(idleUntil(() -> backend.store().declarations.containsKey("1")));
+        assertTrue(storeUntil(store -> store.declarations.containsKey("1")));
 
         Rec files = (Rec) backend.store().declarations.get("1").get("files");
         assertTrue(files.s("house_loan_interest_file").endsWith("loan.pdf"));

@@ -82,7 +82,7 @@ public class SwipeViewTest extends AppTestCase {
         ((EditText) s.findViewById(R.id.odreason_et)).setText("Client visit");
         ((EditText) s.findViewById(R.id.od_text)).setText("Pune");
         s.findViewById(R.id.ApplyOnduty).performClick();
-        assertTrue(idleUntil(() -> backend.store().requests.size() == 1));
+        assertTrue(storeUntil(store -> store.requests.size() == 1));
         Rec r = backend.store().requests.get(0);
         assertEquals("on_duty", r.s("leave_request"));
         assertEquals("2030-07-03", r.s("to_date"));
