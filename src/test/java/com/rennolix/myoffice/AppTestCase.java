@@ -15,6 +15,7 @@ import backend.Store;
 
 import com.rennolix.myoffice.API.API;
 import com.rennolix.myoffice.API.APIClient;
+import com.rennolix.myoffice.HomePage.DynamicMenu;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -155,5 +156,12 @@ public abstract class AppTestCase {
             clickDialogButton(remember, DialogInterface.BUTTON_NEGATIVE);
         }
         return awaitNext(login);
+    }
+
+    /** Logs in and opens the home menu from the dashboard's menu button, as a person would. */
+    public static DynamicMenu homeMenu(String email, String password) {
+        Activity dashboard = login(email, password);
+        dashboard.findViewById(R.id.menu).performClick();
+        return startNext(dashboard);
     }
 }

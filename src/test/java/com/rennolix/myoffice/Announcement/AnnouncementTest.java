@@ -45,7 +45,6 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -64,10 +63,9 @@ public class AnnouncementTest extends AppTestCase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
-    /** Logs in, opens the home menu as the dashboard does, taps its announcements tile, then a hub tile. */
+    /** Logs in, opens the home menu from the dashboard, taps its announcements tile, then a hub tile. */
     private static <T extends Activity> T open(String email, int hubTile) {
-        login(email, email.substring(0, 4) + "1234");
-        DynamicMenu menu = Robolectric.buildActivity(DynamicMenu.class).setup().get();
+        DynamicMenu menu = homeMenu(email, email.substring(0, 4) + "1234");
         // Asha's 8-tile menu has "M.News" 3rd; Hema's 9-tile menu has "M.Events" 3rd.
         menu.findViewById(email.equals(ASHA) ? R.id.image3_eight : R.id.image3_nine).performClick();
         Announcement hub = awaitNext(menu);

@@ -18,7 +18,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.rennolix.myoffice.AppTestCase;
-import com.rennolix.myoffice.HomePage.DynamicMenu;
 import com.rennolix.myoffice.R;
 
 import java.io.IOException;
@@ -30,7 +29,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the approval tests: requests filed through the stand-in, the home menu's tiles, the list rows and dialogs. */
@@ -71,10 +69,9 @@ abstract class ApprovalsTestCase extends AppTestCase {
         return null;
     }
 
-    /** Logs in and opens the home menu as the dashboard does. */
+    /** Logs in and opens the home menu from the dashboard. */
     static Activity menu(String email, String password) {
-        login(email, password);
-        return Robolectric.buildActivity(DynamicMenu.class).setup().get();
+        return homeMenu(email, password);
     }
 
     /** Taps the home menu tile with this label and starts the screen it opens. */

@@ -44,10 +44,9 @@ public class HelpDeskTest extends AppTestCase {
     // The help-desk tile of the home menu: Asha has 8 tiles (5th), Hema 9 (6th, "M.Requests").
     private static final int ASHA = R.id.image5_eight, HEMA = R.id.image6_nine;
 
-    /** Logs in, opens the home menu as the dashboard does, taps the help-desk tile, then a hub tile. */
+    /** Logs in, opens the home menu from the dashboard, taps the help-desk tile, then a hub tile. */
     private static <T extends Activity> T open(String email, String pw, int tile, int hubTile) {
-        login(email, pw);
-        DynamicMenu menu = Robolectric.buildActivity(DynamicMenu.class).setup().get();
+        DynamicMenu menu = homeMenu(email, pw);
         menu.findViewById(tile).performClick();
         HelpDesk hub = awaitNext(menu);
         hub.findViewById(hubTile).performClick();

@@ -24,7 +24,6 @@ import backend.Store.Rec;
 
 import com.google.gson.Gson;
 import com.rennolix.myoffice.AppTestCase;
-import com.rennolix.myoffice.HomePage.DynamicMenu;
 import com.rennolix.myoffice.R;
 
 import java.io.IOException;
@@ -51,10 +50,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public abstract class LeaveTestCase extends AppTestCase {
     static final LocalDate SAT = LocalDate.now().plusDays(7).with(TemporalAdjusters.next(DayOfWeek.SATURDAY));
 
-    /** Logs in as Asha, opens the home menu as the dashboard does and taps the tile, then the request tile. */
+    /** Logs in as Asha, opens the home menu from the dashboard and taps the tile, then the request tile. */
     Compoffmanagement_new open(int tile) {
-        login("asha@example.com", "asha1234");
-        Activity menu = Robolectric.buildActivity(DynamicMenu.class).setup().get();
+        Activity menu = homeMenu("asha@example.com", "asha1234");
         menu.findViewById(tile).performClick();
         Activity hub = awaitNext(menu);
         hub.findViewById(R.id.leaverequest).performClick();

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.rennolix.myoffice.AppTestCase;
-import com.rennolix.myoffice.HomePage.DynamicMenu;
 import com.rennolix.myoffice.R;
 
 import org.robolectric.Robolectric;
@@ -38,10 +37,4 @@ abstract class StartCase extends AppTestCase {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Logs in and opens the home menu from the dashboard. */
-    static DynamicMenu homeMenu(String email, String password) {
-        Activity dashboard = login(email, password);
-        dashboard.findViewById(R.id.menu).performClick();
-        return startNext(dashboard);
-    }
 }

@@ -4,21 +4,12 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.rennolix.myoffice.AppTestCase;
-import com.rennolix.myoffice.HomePage.DynamicMenu;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
-
 /** Helpers of the module tests. */
 abstract class ModuleTestCase extends AppTestCase {
-    /** Logs in and opens the home menu as the dashboard does. */
-    static DynamicMenu homeMenu(String email, String password) {
-        login(email, password);
-        return Robolectric.buildActivity(DynamicMenu.class).setup().get();
-    }
-
     /** The text of one view of every row of the list (bound as the list binds it, scrolled or not). */
     @SuppressWarnings("unchecked")
     static List<String> rows(RecyclerView list, int id) {

@@ -44,7 +44,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -72,10 +71,9 @@ public abstract class MpayTestCase extends AppTestCase {
         }
     }
 
-    /** Logs in, opens the home menu as the dashboard does and taps the M.Pay tile. */
+    /** Logs in, opens the home menu from the dashboard and taps the M.Pay tile. */
     protected static mpay openMpay(String email, String password, int tile) {
-        login(email, password);
-        DynamicMenu menu = Robolectric.buildActivity(DynamicMenu.class).setup().get();
+        DynamicMenu menu = homeMenu(email, password);
         menu.findViewById(tile).performClick();
         Activity next = awaitNext(menu);
         assertEquals(mpay.class, next.getClass());
