@@ -35,7 +35,7 @@ public class CabBookingTest extends ModuleTestCase {
         hub.findViewById(R.id.cabbooking).performClick();
         CabBookingActivity cab = startNext(hub);
         Spinner locations = cab.findViewById(R.id.cablocation);
-        idleUntil(() -> locations.getCount() == 3);
+        awaitLocations(cab, locations);
 
         book(cab, locations, "Airport Road", 9, 30);
         cab.findViewById(R.id.drop).performClick();
@@ -81,7 +81,7 @@ public class CabBookingTest extends ModuleTestCase {
         login("asha@example.com", "asha1234");
         CabBookingActivity cab = Robolectric.buildActivity(CabBookingActivity.class).setup().get();
         Spinner locations = cab.findViewById(R.id.cablocation);
-        idleUntil(() -> locations.getCount() == 3);
+        awaitLocations(cab, locations);
         cab.findViewById(R.id.history).performClick();
         Dialog empty = awaitDialog(null);
         assertEquals("No cab bookings found", message(empty));
@@ -93,7 +93,7 @@ public class CabBookingTest extends ModuleTestCase {
         Dialog noDates = awaitDialog(empty);
         assertEquals("Please give a valid date range", message(noDates));
         Spinner form = cab.findViewById(R.id.cablocation);
-        idleUntil(() -> form.getCount() == 3);
+        awaitLocations(cab, form);
         book(cab, form, "Lake View", 8, 0);
         cab.findViewById(R.id.bookcab).performClick();
         assertEquals("A pick-up cab is already booked on " + day, message(awaitDialog(ShadowDialog.getLatestDialog())));
@@ -102,6 +102,16 @@ public class CabBookingTest extends ModuleTestCase {
 
     private static String message(Dialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Waits until both location lists have come in (each reply resets the spinner), leaving pick-up chosen. */
+    private static void awaitLocations(CabBookingActivity cab, Spinner locations) {
+        assertTrue(idleUntil(() -> {
+            cab.findViewById(R.id.drop).performClick();
+            boolean drops = locations.getCount() == 3;
+            cab.findViewById(R.id.pickup).performClick();
+            return drops && locations.getCount() == 3;
+        }));
     }
 
     private void book(CabBookingActivity cab, Spinner locations, String place, int hour, int minute) {
