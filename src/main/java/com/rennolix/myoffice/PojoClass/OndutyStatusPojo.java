@@ -62,9 +62,6 @@ public class OndutyStatusPojo {
     @SerializedName("approved_by")
     @Expose
     private String approved_by;
-    @SerializedName("reporting_person_2")
-    @Expose
-    private String reporting_person_2;
 
     public String getId() {
         return id;
@@ -212,9 +209,5 @@ public class OndutyStatusPojo {
 
     public String getApproved_by() {
         return approved_by;
-    }
-
-    public String getReporting_person_2() {
-        return reporting_person_2;
     }
 }

@@ -11,9 +11,6 @@ public class resonseWorkSheet {
     @SerializedName("result")
     @Expose
     private String result;
-    @SerializedName("msg")
-    @Expose
-    private String msg;
 
     public String getStatus() {
         return status;
@@ -21,9 +18,5 @@ public class resonseWorkSheet {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

@@ -11,9 +11,6 @@ public class resonsetodayWorkSheet {
     @SerializedName("result")
     @Expose
     private String result;
-    @SerializedName("msg")
-    @Expose
-    private String msg;
 
     public String getStatus() {
         return status;
@@ -21,9 +18,5 @@ public class resonsetodayWorkSheet {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

@@ -10,19 +10,12 @@ public class MDocumentResponse {
     @SerializedName("status")
     @Expose
     private String status;
-    @SerializedName("msg")
-    @Expose
-    private String msg;
     @SerializedName("result")
     @Expose
     private List<MdocumentPojo> result;
 
     public String getStatus() {
         return status;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public List<MdocumentPojo> getResult() {

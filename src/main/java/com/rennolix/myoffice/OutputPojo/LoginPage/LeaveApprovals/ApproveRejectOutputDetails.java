@@ -8,15 +8,8 @@ public class ApproveRejectOutputDetails {
     @SerializedName("status")
     @Expose
     private String status;
-    @SerializedName("msg")
-    @Expose
-    private String msg;
 
     public String getStatus() {
         return status;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

@@ -7,26 +7,12 @@ import java.util.List;
 
 public class LeaveApprovalResponse {
 
-    @SerializedName("status")
-    @Expose
-    private String status;
-    @SerializedName("msg")
-    @Expose
-    private String msg;
     @SerializedName("roleid")
     @Expose
     private String roleid;
     @SerializedName("result")
     @Expose
     private List<LeaveApprovalPojo> result;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public String getRoleid() {
         return roleid;
