@@ -175,16 +175,18 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
                 InputStream input = new BufferedInputStream(url.openStream());
                 OutputStream output;
 
+                String folder = Environment.getExternalStorageDirectory() + "/myoffice/" + aurl[2].toLowerCase() + "/";
+                new File(folder).mkdirs();
              switch (aurl[2]){
 
                  case "VIDEO":
-                     output = new FileOutputStream("/sdcard/myoffice/video/" + aurl[1]);
+                     output = new FileOutputStream(folder + aurl[1]);
                      break;
                  case "PDF":
-                     output = new FileOutputStream("/sdcard/myoffice/pdf/" + aurl[1]);
+                     output = new FileOutputStream(folder + aurl[1]);
                      break;
                  case "PPT":
-                     output = new FileOutputStream("/sdcard/myoffice/ppt/" + aurl[1]);
+                     output = new FileOutputStream(folder + aurl[1]);
                      break;
 
                  default:

@@ -144,12 +144,9 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
                         tvQuestion.clearComposingText();
                         onQuizAppend(certificateID, j);
-                        // The options are cleared after the next question's text is set, so no
-                        // choice carries over.
-                        rbOptionA.setChecked(false);
-                        rbOptionB.setChecked(false);
-                        rbOptionC.setChecked(false);
-                        rbOptionD.setChecked(false);
+                        // The choice is cleared through the group after the next question's text
+                        // is set, so no choice carries over and any option can be tapped next.
+                        radioGroup.clearCheck();
                     }
                     else
                         Toast.makeText(QuizActivity.this,"Select any option",Toast.LENGTH_SHORT).show();

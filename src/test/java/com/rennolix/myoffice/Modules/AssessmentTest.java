@@ -45,7 +45,7 @@ public class AssessmentTest extends ModuleTestCase {
 
         answer(quiz, R.id.radio0, "new");
         answer(quiz, R.id.radio1, "String");
-        answer(quiz, R.id.radio0, "HashSet");
+        answer(quiz, R.id.radio1, "HashMap");
         ResultQuiz result = startNext(quiz);
         assertTrue(quiz.isFinishing());
         assertEquals(2, result.getIntent().getIntExtra("ANSWERS", -1));
@@ -55,7 +55,7 @@ public class AssessmentTest extends ModuleTestCase {
         result.findViewById(R.id.viewResult).performClick();
         RecyclerView answers = result.findViewById(R.id.viewresultquiz);
         assertTrue(awaitRows(answers, 4, R.id.yourans).containsAll(Arrays.asList(
-                "Your Answer :new", "Your Answer :String", "Your Answer :HashSet")));
+                "Your Answer :new", "Your Answer :String", "Your Answer :HashMap")));
     }
 
     @Test
@@ -86,7 +86,7 @@ public class AssessmentTest extends ModuleTestCase {
     private static void answer(QuizActivity quiz, int option, String text) {
         RadioButton choice = quiz.findViewById(option);
         assertEquals(text, choice.getText().toString());
-        choice.setChecked(true);
+        choice.performClick();
         quiz.findViewById(R.id.nextquiz).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

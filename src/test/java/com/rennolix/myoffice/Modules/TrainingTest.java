@@ -1,7 +1,12 @@
 package com.rennolix.myoffice.Modules;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 
 import com.rennolix.myoffice.Database.DBHelper;
@@ -10,13 +15,15 @@ import com.rennolix.myoffice.R;
 import com.rennolix.myoffice.Training.Training;
 import com.rennolix.myoffice.Training.TrainingDetails;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
 
 public class TrainingTest extends ModuleTestCase {
     @Test
-    public void trainingTileListsTrainingsAndATrainingListsItsLinks() {
+    public void trainingTileListsTrainingsAndATrainingListsItsLinks() throws Exception {
         // A type is a category, not the training's id: a row must open its own links.
         backend.store().trainingTypes.get(0).put("type", "Technical");
         backend.store().trainingTypes.get(1).put("type", "General");
@@ -33,5 +40,15 @@ public class TrainingTest extends ModuleTestCase {
         TrainingDetails details = startNext(training);
         RecyclerView links = details.findViewById(R.id.trainingdetailsrecycler);
         assertEquals(Arrays.asList("java_basics.pdf", "java_intro.mp4"), awaitRows(links, 2, R.id.content_name));
+
+        // A tapped content is downloaded where the screen looks for it.
+        links.getChildAt(0).findViewById(R.id.content_download).performClick();
+        File pdf = new File(Environment.getExternalStorageDirectory(), "myoffice/pdf/java_basics.pdf");
+        byte[] served = backend.store().files.stream().filter(f -> f.name.equals("java_basics.pdf")).findFirst().get().data;
+        idleUntil(() -> pdf.length() == served.length);
+        assertArrayEquals(served, Files.readAllBytes(pdf.toPath()));
+        links.getChildAt(0).findViewById(R.id.content_download).performClick();
+        Intent chooser = shadowOf(details).getNextStartedActivity();
+        assertEquals(Uri.fromFile(pdf), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
     }
 }
