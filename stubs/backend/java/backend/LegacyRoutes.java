@@ -22,12 +22,6 @@ final class LegacyRoutes {
             }
             return reply("data", l);
         });
-        h.legacy.put("events.php", q -> {
-            List<Rec> l = new ArrayList<>();
-            for (Rec e : s.events)
-                l.add(new Rec().with("title", e.s("event_name"), "description", e.s("event_description"), "date", e.s("event_date")));
-            return reply("data", l);
-        });
         h.legacy.put("leave_manager.php", q -> {
             Rec m = s.emp(q.any("emp_id", "employee_id", "emailid"));
             List<Rec> l = new ArrayList<>();
@@ -68,11 +62,6 @@ final class LegacyRoutes {
         });
         h.legacy.put("punchout.php", q -> punchOut(s, q, true));
         h.legacy.put("managerpunchout.php", q -> punchOut(s, q, false));
-        h.legacy.put("upload.php", q -> {
-            byte[] data = Base64.getMimeDecoder().decode(q.s("image"));
-            String url = s.save(q.any("empid", "name") + ".jpg", "image/jpeg", data);
-            return reply("status", 1, "msg", "Image uploaded", "url", url);
-        });
         h.legacy.put("payslipp.php", q -> {
             Rec e = s.emp(q.s("employee_id"));
             if (e == null || !(e.get("salary") instanceof Rec)) return reply("status", 0, "ResponseObject", List.of());

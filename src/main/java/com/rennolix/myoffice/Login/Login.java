@@ -1226,6 +1226,7 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
                                 editor.putString("user_id", id);
                                 editor.putString("first_name", firstname);
                                 editor.putString("last_name", lastname);
+                                editor.putString("user_name", firstname + " " + lastname);
                                 editor.putString("email", emailid);
                                 editor.putString("user_photo", photo);
                                 editor.putString("designation_emp", designation);

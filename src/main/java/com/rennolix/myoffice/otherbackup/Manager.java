@@ -39,6 +39,7 @@ public class Manager extends AppCompatActivity implements View.OnClickListener {
     private ImageView logout;
     private TextView home_txt, leavereq_txt, listofholy_txt, worksheet_txt, req_txt, sheet_txt, cprofile_txt,eprofile_txt,corporateprofile_txt,editprofile_txt;
     private void replaceFragment() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container_q, new SigninOut()).commit();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -15,15 +18,45 @@ import com.rennolix.myoffice.Login.Login;
 import com.rennolix.myoffice.R;
 import com.rennolix.myoffice.otherbackup.HolidayList;
 import com.rennolix.myoffice.otherbackup.Manager;
+import com.rennolix.myoffice.otherbackup.SigninOut;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLocationManager;
 
 public class ManagerTest extends AppTestCase {
     @Test
-    public void drawerShowsHolidaysAndDirectoryAndLogsOut() {
+    public void homePunchesInAndOutAndDrawerShowsHolidaysAndDirectoryAndLogsOut() {
         login("mani@example.com", "mani1234");
         Manager m = Robolectric.buildActivity(Manager.class).setup().get();
+        ShadowLocationManager gps = shadowOf((LocationManager) m.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.972);
+        here.setLongitude(80.245);
+        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        // Robolectric's geocoder finds no address; on this model the screen names the place without one.
+        ShadowBuild.setModel("HTC Desire 628 dual sim");
+
+        // Home shows the punch fragment; a manager punches out with no worksheet.
+        settle(100);
+        assertTrue(m.getSupportFragmentManager().findFragmentById(R.id.frame_container_q) instanceof SigninOut);
+        m.findViewById(R.id.attendies).performClick();
+        assertTrue(storeUntil(s -> s.punches.size() == 1));
+        m.findViewById(R.id.attendies_in).performClick();
+        assertTrue(storeUntil(s -> s.punches.size() == 2));
+        assertEquals(Arrays.asList("in", "out"), Arrays.asList(backend.store().punches.get(0).s("punch_type"), backend.store().punches.get(1).s("punch_type")));
+        assertEquals("Office Area", backend.store().punches.get(1).s("location"));
+
+        // Home again loads the day's status from the server.
+        m.findViewById(R.id.homeclick).performClick();
+        drawer(m, R.id.home_layout_q).performClick();
+        idleUntil(() -> m.findViewById(R.id.outtimeview).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("Out Time : " + backend.store().punches.get(1).s("time"), ((TextView) m.findViewById(R.id.outtimeview)).getText().toString());
+
         m.findViewById(R.id.homeclick).performClick();
         drawer(m, R.id.listofholy_lay_q).performClick();
         assertTrue(idleUntil(() -> list(m) != null && list(m).getAdapter() != null));
