@@ -594,21 +594,25 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
     }
     /**
      * Sets an error on each empty field of the edit dialog so the user sees which input is
-     * missing.
+     * missing; false when one is marked.
      */
     private boolean validate() {
 
+        boolean Valid = true;
         if (availeddate.getText().toString().equalsIgnoreCase("")) {
             availeddate.setError("Availed date is mandatory");
+            Valid = false;
         }
         if (comoffdate.getText().toString().equalsIgnoreCase("")) {
             comoffdate.setError("Comp-off date is mandatory");
+            Valid = false;
         }
 
         if (reason.getText().toString().equalsIgnoreCase("")) {
             reason.setError("Reason is mandatory");
+            Valid = false;
         }
-        return true;
+        return Valid;
     }
 
     /**

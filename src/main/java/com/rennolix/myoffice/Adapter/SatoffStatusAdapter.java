@@ -564,16 +564,19 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
     }
 
     /**
-     * Marks an empty date or reason with an error shown on that field.
+     * Marks an empty date or reason with an error shown on that field; false when one is marked.
      */
     private boolean validate() {
+        boolean Valid = true;
         if(date.getText().toString().equalsIgnoreCase("")){
             date.setError("Date is mandatory");
+            Valid = false;
         }
         if(reason.getText().toString().equalsIgnoreCase("")){
             reason.setError("Reason is mandatory");
+            Valid = false;
         }
-        return true;
+        return Valid;
     }
 
     /**

@@ -1546,7 +1546,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
     }
 
     /**
-     * Leave types and inform-to names picked so far. Each entry is added in the same step as its
+     * Leave types and inform-to names picked for the request being made; emptied once it is
+     * applied or its policy warning is cancelled. Each entry is added in the same step as its
      * tag, so the list index and the tag position stay equal. The tag cross handlers rely on this
      * to remove both by one position. These fields are declared after onCreate but are initialised
      * at construction, so they exist before any listener runs.
@@ -1619,7 +1620,9 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                                     builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            // Do nothing
+                                            // The cancelled request's types and names are dropped.
+                                            leavenamestring.clear();
+                                            informTonameList.clear();
                                             dialog.dismiss();
                                         }
                                     });
@@ -2309,7 +2312,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
     // ------------------------------------------ Method to Request Leave  -----------------------------------------------------------------
     private void Requestleave(String empID, String ltype, ArrayList<String> informTonameList, ArrayList<String> leavenamestring, String setStartdatee, String setEnddatee, String reasonn) {
         // Files the leave request after the policy check. Success, status "1" with HTTP 200,
-        // clears the form. Pressing OK in the success dialog also empties both tag rows and swaps
+        // clears the form and the picked types and names. Pressing OK in the success dialog also empties both tag rows and swaps
         // the spinners back to their text placeholders.
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
@@ -2360,6 +2363,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                                     });
                                     builder.create().show();
                                     clearText();
+                                    leavenamestring.clear();
+                                    informTonameList.clear();
 
                                 } else {
                                     Toast.makeText(getApplicationContext(), "Unable to request leave", Toast.LENGTH_SHORT).show();
@@ -3152,7 +3157,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
      * Loads comp-off working status and caches it through db.addCWorklist, the copy that the
      * C-off Work branch of LeaveSpinner shows when offline.
      */
-    private void getCworkStatus(String userId, String reason) {
+    void getCworkStatus(String userId, String reason) {
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
         apiService = APIClient.getClient().create(Apiinterface.class);
@@ -3226,7 +3231,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
     /*Compoff list*/
 
-    private void CavailStatusList(String userId, String reason) {
+    void CavailStatusList(String userId, String reason) {
         // Loads comp-off avail status. The copy stored through db.addAvailList is what the avail
         // branch of LeaveSpinner shows when offline.
         progressView.setVisibility(View.VISIBLE);

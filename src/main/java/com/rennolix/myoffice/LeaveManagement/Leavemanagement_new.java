@@ -10,6 +10,8 @@ import android.widget.Spinner;
 
 import com.rennolix.myoffice.API.APIClient;
 import com.rennolix.myoffice.API.Apiinterface;
+import com.rennolix.myoffice.Adapter.CavailStatusAdapter;
+import com.rennolix.myoffice.Adapter.CworkstatusAdapter;
 import com.rennolix.myoffice.Adapter.LeavestatusAdapter;
 import com.rennolix.myoffice.Adapter.OndutyStatusAdapter;
 import com.rennolix.myoffice.Adapter.PermissionStatusAdapter;
@@ -22,7 +24,8 @@ import com.rennolix.myoffice.utility.Pref_Storage;
 import retrofit2.Call;
 
 /**
- * Leave, permission, on-duty and Saturday-off requests and their status lists. The forms, the
+ * Leave, permission, on-duty, Saturday-off and comp-off working and availing requests and their
+ * status lists. The forms, the
  * leave-policy check, the requests and the status loaders are those of Compoffmanagement_new; this
  * screen lists the kinds of request_type_API and shows the form and status list of the chosen one.
  * Offline, a status list is read from the copy its loader cached in DBHelper.
@@ -84,6 +87,20 @@ public class Leavemanagement_new extends Compoffmanagement_new {
                         getSatOffStatus(empID, "sat_off");
                     } else {
                         bind(R.id.satoffrecycler, new SatoffStatusAdapter(db.getSatofflist(), Leavemanagement_new.this));
+                    }
+                } else if (item.equalsIgnoreCase("C-off Working")) {
+                    show(R.id.CoffWorkingLayout, R.id.cworklayoutone);
+                    if (online) {
+                        getCworkStatus(empID, "cwork");
+                    } else {
+                        bind(R.id.cworkrecycler, new CworkstatusAdapter(db.getCworklist(), Leavemanagement_new.this));
+                    }
+                } else if (item.equalsIgnoreCase("C-off Availing")) {
+                    show(R.id.CoffavailingLayout, R.id.cavaillayout);
+                    if (online) {
+                        CavailStatusList(empID, "avail");
+                    } else {
+                        bind(R.id.cavailrecycler, new CavailStatusAdapter(db.getAvailList(), Leavemanagement_new.this));
                     }
                 }
             }

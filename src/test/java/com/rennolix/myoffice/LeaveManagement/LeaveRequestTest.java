@@ -51,9 +51,19 @@ public class LeaveRequestTest extends LeaveTestCase {
         assertEquals(from.toString(), r.s("from_date"));
         assertEquals("Family function", r.s("reason"));
 
+        // A second request sends only its own type and nobody to inform.
+        press(done, DialogInterface.BUTTON_POSITIVE);
+        a.findViewById(R.id.leavetypetext).performClick();
+        select(a.findViewById(R.id.leavetypespinner), "Earned Leave");
+        fill(a, from.plusDays(5), from.plusDays(5));
+        assertEquals("Leave applied successfully ", message(tap(a.findViewById(R.id.Applyleave))));
+        Rec second = requests("leave").get(1);
+        assertEquals(Arrays.asList("earned"), second.get("leave_type"));
+        assertEquals(Arrays.asList(), second.get("inform_to"));
+
         List<String> rows = status(a, "leave", R.id.leaveStatus);
-        assertEquals(1, rows.size());
-        assertTrue(rows.get(0), rows.get(0).contains(from.toString()) && rows.get(0).contains("Pending approval"));
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), rows.toString().contains(from.toString()) && rows.get(0).contains("Pending approval"));
     }
 
     /** A start after the end is refused; check_leavepolicyAPI's warning files on OK only, its refusal shows the server's message. */
@@ -77,11 +87,18 @@ public class LeaveRequestTest extends LeaveTestCase {
         press(warn, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(requests("leave").isEmpty());
 
+        // The cancelled request's type is not sent with the next one.
         fill(a, from, from.plusDays(9));
+        a.findViewById(R.id.Applyleave).performClick();
+        assertEquals("Please select leave type", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.leavetypetext).performClick();
+        select(a.findViewById(R.id.leavetypespinner), "Sick Leave");
         press(tap(a.findViewById(R.id.Applyleave)), DialogInterface.BUTTON_POSITIVE);
         assertEquals("Leave applied successfully ", message(awaitDialog(warn)));
-        assertEquals("10", only("leave").s("difference_in_days"));
+        assertEquals("10 [sick]", only("leave").s("difference_in_days") + " " + only("leave").get("leave_type"));
 
+        a.findViewById(R.id.leavetypetext).performClick();
+        select(a.findViewById(R.id.leavetypespinner), "Casual Leave");
         fill(a, from.plusDays(5), from.plusDays(12));
         Dialog refused = tap(a.findViewById(R.id.Applyleave));
         assertEquals("Leave already applied from " + from + " to " + from.plusDays(9), message(refused));

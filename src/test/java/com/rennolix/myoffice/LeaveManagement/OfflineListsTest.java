@@ -32,11 +32,12 @@ public class OfflineListsTest extends LeaveTestCase {
 
         Object[][] lists = {{"leave", R.id.leaveStatus, D.toString()}, {"permission", R.id.permissionrecycler, " 11:0 "},
                 {"On Duty", R.id.ondutyrecycler, "Goa"}, {"Sat Off", R.id.satoffrecycler, SAT.toString()},
-                {"C-off Work", R.id.cworkrecycler, "9:0 - 13:0"}, {"C-off Avail", R.id.cavailrecycler, D.plusDays(5).toString()}};
+                {"C-off Work", R.id.cworkrecycler, "9:0 - 13:0"}, {"C-off Avail", R.id.cavailrecycler, D.plusDays(5).toString()},
+                {"C-off Working", R.id.cworkrecycler, "9:0 - 13:0"}, {"C-off Availing", R.id.cavailrecycler, D.plusDays(5).toString()}};
         Compoffmanagement_new leave = openLeave();
         Compoffmanagement_new compoff = other(leave, R.id.image2_eight);
         for (Object[] l : lists) {
-            assertEquals(1, status(l[0].toString().startsWith("C-off") ? compoff : leave, (String) l[0], (int) l[1]).size());
+            assertEquals(1, status(Arrays.asList("C-off Work", "C-off Avail").contains(l[0]) ? compoff : leave, (String) l[0], (int) l[1]).size());
         }
 
         backend.store().requests.clear();
@@ -44,7 +45,7 @@ public class OfflineListsTest extends LeaveTestCase {
         leave = again(leave);
         compoff = again(compoff);
         for (Object[] l : lists) {
-            List<String> rows = status(l[0].toString().startsWith("C-off") ? compoff : leave, (String) l[0], (int) l[1]);
+            List<String> rows = status(Arrays.asList("C-off Work", "C-off Avail").contains(l[0]) ? compoff : leave, (String) l[0], (int) l[1]);
             assertTrue(l[0] + " " + rows, rows.size() == 1 && rows.get(0).contains((String) l[2]));
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -99,7 +100,7 @@ public class StatusActionsTest extends LeaveTestCase {
     }
 
     @Test
-    public void permissionAndSatOffRows() {
+    public void permissionSatOffAndCompoffWorkingRows() {
         Rec permission = file("permission", "from_time", "10:0", "to_time", "11:0", "reason", "Bank");
         Rec approved = file("permission", "from_time", "15:0", "to_time", "16:30", "reason", "School");
         decide(approved, "1");
@@ -129,6 +130,7 @@ public class StatusActionsTest extends LeaveTestCase {
         view = act(a, R.id.satoffrecycler, SAT.plusDays(7).toString(), R.id.view);
         assertEquals("Lead approved Trip", text(view, R.id.Leadstatus_et) + " " + text(view, R.id.empreason));
         view.findViewById(R.id.popupok).performClick();
+        refusedWithoutReason(act(a, R.id.satoffrecycler, SAT.toString(), R.id.edit), satoff, "reason", "Wedding");
         edit = act(a, R.id.satoffrecycler, SAT.toString(), R.id.edit);
         pickDate(edit.findViewById(R.id.date), SAT.plusDays(14));
         saved(edit, R.id.save, "Saturday off updated successfully");
@@ -141,6 +143,11 @@ public class StatusActionsTest extends LeaveTestCase {
         status(a, "Sat Off", R.id.satoffrecycler);
         deleted(a, R.id.satoffrecycler, SAT.plusDays(14).toString(), "Sat off deleted successfully");
         assertEquals(Collections.singletonList(satApproved), requests("sat_off"));
+
+        // The comp-off kinds show their own form and status list here too.
+        file("cwork", "worked_date", D.toString(), "start_time", "9:0", "end_time", "13:0", "reason", "Release");
+        assertTrue(status(a, "C-off Working", R.id.cworkrecycler).toString().contains(D + " Time:  9:0 - 13:0"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.CoffWorkingLayout).getVisibility());
     }
 
     @Test
@@ -169,6 +176,7 @@ public class StatusActionsTest extends LeaveTestCase {
         assertEquals(Collections.singletonList(done), requests("cwork"));
 
         status(a, "C-off Avail", R.id.cavailrecycler);
+        refusedWithoutReason(act(a, R.id.cavailrecycler, D.plusDays(8).toString(), R.id.edit), avail, "purpose", "Rest");
         edit = act(a, R.id.cavailrecycler, D.plusDays(8).toString(), R.id.edit);
         pickDate(edit.findViewById(R.id.coffdate), D.plusDays(9));
         saved(edit, R.id.save, "Comp-off availing updatedsuccessfully");
@@ -192,6 +200,15 @@ public class StatusActionsTest extends LeaveTestCase {
         Dialog ok = button == 0 ? d : tap(d.findViewById(button));
         assertEquals(message, message(ok));
         press(ok, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Saves an edit with its reason emptied: the field is marked and nothing is sent. */
+    static void refusedWithoutReason(Dialog edit, Rec stored, String field, String reason) {
+        ((EditText) edit.findViewById(R.id.reason)).setText("");
+        edit.findViewById(R.id.save).performClick();
+        assertEquals("Reason is mandatory", ((EditText) edit.findViewById(R.id.reason)).getError().toString());
+        settle(500);
+        assertEquals(reason, stored.s(field));
     }
 
     /** Deletes a row after the confirmation and checks that the row is gone from the list. */
