@@ -2312,8 +2312,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
     // ------------------------------------------ Method to Request Leave  -----------------------------------------------------------------
     private void Requestleave(String empID, String ltype, ArrayList<String> informTonameList, ArrayList<String> leavenamestring, String setStartdatee, String setEnddatee, String reasonn) {
         // Files the leave request after the policy check. Success, status "1" with HTTP 200,
-        // clears the form and the picked types and names. Pressing OK in the success dialog also empties both tag rows and swaps
-        // the spinners back to their text placeholders.
+        // clears the form and the picked types and names. Pressing OK in the success dialog also
+        // empties both tag rows and swaps the spinners back to their text placeholders.
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
 

@@ -25,9 +25,9 @@ import retrofit2.Call;
 
 /**
  * Leave, permission, on-duty, Saturday-off and comp-off working and availing requests and their
- * status lists. The forms, the
- * leave-policy check, the requests and the status loaders are those of Compoffmanagement_new; this
- * screen lists the kinds of request_type_API and shows the form and status list of the chosen one.
+ * status lists. The forms, the leave-policy check, the requests and the status loaders are those
+ * of Compoffmanagement_new; this screen lists the kinds of request_type_API and shows the form and
+ * status list of the chosen one.
  * Offline, a status list is read from the copy its loader cached in DBHelper.
  */
 public class Leavemanagement_new extends Compoffmanagement_new {
