@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 /** Base of the app tests: starts the backend stand-in on 127.0.0.1 and points the app at it. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,16 @@ public abstract class AppTestCase {
     }
 
     /** Runs the main looper until the condition holds or 10 s pass; true if it holds. */
+    /** The device's GPS is on and places it inside the office bounds that punching checks. */
+    public static void atOffice(Activity a) {
+        ShadowLocationManager gps = shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.972);
+        here.setLongitude(80.245);
+        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
     public static boolean idleUntil(BooleanSupplier done) {
         return idleUntil(done, 10_000);
     }

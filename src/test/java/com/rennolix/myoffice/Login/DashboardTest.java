@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
-import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 
@@ -25,7 +24,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
 
@@ -33,12 +31,7 @@ public class DashboardTest extends StartCase {
 
     private Activity dashboard() {
         Activity dashboard = login("asha@example.com", "asha1234");
-        ShadowLocationManager gps = shadowOf((LocationManager) dashboard.getSystemService(Context.LOCATION_SERVICE));
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.972);
-        here.setLongitude(80.245);
-        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        atOffice(dashboard);
         return dashboard;
     }
 

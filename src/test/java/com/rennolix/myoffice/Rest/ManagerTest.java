@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -25,19 +22,13 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowLocationManager;
 
 public class ManagerTest extends AppTestCase {
     @Test
     public void homePunchesInAndOutAndDrawerShowsHolidaysAndDirectoryAndLogsOut() {
         login("mani@example.com", "mani1234");
         Manager m = Robolectric.buildActivity(Manager.class).setup().get();
-        ShadowLocationManager gps = shadowOf((LocationManager) m.getSystemService(Context.LOCATION_SERVICE));
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.972);
-        here.setLongitude(80.245);
-        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        atOffice(m);
         // Robolectric's geocoder finds no address; on this model the screen names the place without one.
         ShadowBuild.setModel("HTC Desire 628 dual sim");
 
