@@ -98,7 +98,7 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
                     if (!MatchCase_pdf.exists()) {
                         new DownloadFileAsync().execute(movie.getContentlink(),Audioname,movie.getContenttype());
                     }else {
-                        displaypdf(Audioname);
+                        displaypdf(Audioname, "pdf", "application/pdf");
                     }
 
                 }
@@ -108,7 +108,7 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
                     if (!MatchCase_ppt.exists()) {
                         new DownloadFileAsync().execute(movie.getContentlink(),Audioname,movie.getContenttype());
                     }else {
-                        displaypdf(Audioname);
+                        displaypdf(Audioname, "ppt", "application/vnd.ms-powerpoint");
                     }
 
                 }
@@ -124,13 +124,14 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
         return traininglist.size();
     }
 
-    private void displaypdf(String audioname) {
-        File file = new File(Environment.getExternalStorageDirectory() + "/myoffice/pdf/"+audioname);
+    // Opens a downloaded file from its type's folder through a chooser.
+    private void displaypdf(String audioname, String folder, String type) {
+        File file = new File(Environment.getExternalStorageDirectory() + "/myoffice/" + folder + "/"+audioname);
 
         Toast.makeText(cm, file.toString(), Toast.LENGTH_LONG).show();
         if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
+            intent.setDataAndType(Uri.fromFile(file), type);
             intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
             Intent intent2 = Intent.createChooser(intent, "Open File");

@@ -1216,13 +1216,16 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             }
         });
 
-        // Plays the shared button animation, then returns the leave form to its starting state.
+        // Plays the shared button animation, then returns the leave form to its starting state
+        // and drops the cancelled types and names.
         leavecancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.modal_in);
                 leavecancel.startAnimation(myAnim);
                 clearText();
+                leavenamestring.clear();
+                InformTonameList.clear();
             }
         });
 

@@ -51,8 +51,12 @@ public class LeaveRequestTest extends LeaveTestCase {
         assertEquals(from.toString(), r.s("from_date"));
         assertEquals("Family function", r.s("reason"));
 
-        // A second request sends only its own type and nobody to inform.
+        // Picks dropped by the form's Cancel are not sent; a second request sends only its own type and nobody to inform.
         press(done, DialogInterface.BUTTON_POSITIVE);
+        a.findViewById(R.id.leavetypetext).performClick();
+        select(a.findViewById(R.id.leavetypespinner), "Compensation Leave");
+        select(a.findViewById(R.id.InformToSpinner), "Hema Raj");
+        a.findViewById(R.id.Cancelleave).performClick();
         a.findViewById(R.id.leavetypetext).performClick();
         select(a.findViewById(R.id.leavetypespinner), "Earned Leave");
         fill(a, from.plusDays(5), from.plusDays(5));

@@ -40,15 +40,25 @@ public class TrainingTest extends ModuleTestCase {
         TrainingDetails details = startNext(training);
         RecyclerView links = details.findViewById(R.id.trainingdetailsrecycler);
         assertEquals(Arrays.asList("java_basics.pdf", "java_intro.mp4"), awaitRows(links, 2, R.id.content_name));
+        downloadAndOpen(details, "pdf/java_basics.pdf", "application/pdf");
 
-        // A tapped content is downloaded where the screen looks for it.
+        trainings.getChildAt(1).performClick();
+        TrainingDetails safety = startNext(training);
+        assertEquals(Arrays.asList("workplace_safety.ppt"), awaitRows(safety.findViewById(R.id.trainingdetailsrecycler), 1, R.id.content_name));
+        downloadAndOpen(safety, "ppt/workplace_safety.ppt", "application/vnd.ms-powerpoint");
+    }
+
+    /** A tapped content is downloaded where the screen looks for it; a second tap opens it in a chooser. */
+    private void downloadAndOpen(TrainingDetails details, String path, String type) throws Exception {
+        RecyclerView links = details.findViewById(R.id.trainingdetailsrecycler);
         links.getChildAt(0).findViewById(R.id.content_download).performClick();
-        File pdf = new File(Environment.getExternalStorageDirectory(), "myoffice/pdf/java_basics.pdf");
-        byte[] served = backend.store().files.stream().filter(f -> f.name.equals("java_basics.pdf")).findFirst().get().data;
-        idleUntil(() -> pdf.length() == served.length);
-        assertArrayEquals(served, Files.readAllBytes(pdf.toPath()));
+        File file = new File(Environment.getExternalStorageDirectory(), "myoffice/" + path);
+        byte[] served = backend.store().files.stream().filter(f -> f.name.equals(file.getName())).findFirst().get().data;
+        idleUntil(() -> file.length() == served.length);
+        assertArrayEquals(served, Files.readAllBytes(file.toPath()));
         links.getChildAt(0).findViewById(R.id.content_download).performClick();
         Intent chooser = shadowOf(details).getNextStartedActivity();
-        assertEquals(Uri.fromFile(pdf), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(file) + " " + type, view.getData() + " " + view.getType());
     }
 }
