@@ -78,6 +78,14 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
     private String msg;
     private String ttime;
     private String locationn;
+    private RequestQueue queue;
+
+    private RequestQueue getRequestQueue() {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(cm);
+        }
+        return queue;
+    }
 
     public BookingHistoryAdapter(List<BookingHistoryPojo> bhistory, Context cm) {
         this.bhistory = bhistory;
@@ -109,6 +117,7 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
         holder.bookswipe.setShowMode(SwipeLayout.ShowMode.LayDown);
         holder.bookswipe.addDrag(SwipeLayout.DragEdge.Right, holder.bookswipe.findViewById(R.id.resourcewrapper));
 
+        holder.bookswipe.removeAllSwipeListener();
         holder.bookswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -142,14 +151,15 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
             }
         });
 
-        // This layout listener is registered again on every bind, and its onGlobalLayout does
-        // nothing.
+        // This layout listener is registered again on every bind, and its onGlobalLayout only
+        // unregisters it.
         ViewTreeObserver.OnGlobalLayoutListener o = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             final boolean isOpenSwipeLayout[] = new boolean[1];
 
             @Override
             public void onGlobalLayout() {
+                holder.bookswipe.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         };
         holder.bookswipe.getViewTreeObserver().addOnGlobalLayoutListener(o);
@@ -162,6 +172,7 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
         });
 
         // Edit asks for confirmation first. Only "Yes" builds and opens the edit form.
+        final BookingHistoryPojo rowItem = bhistory.get(position);
         holder.Edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,8 +185,8 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        // Reads the booking at the position captured when this row was bound.
-                        BookingHistoryPojo prelist = bhistory.get(position);
+                        // Reads this row's booking, kept when the row was bound.
+                        BookingHistoryPojo prelist = rowItem;
 
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(cm);
@@ -186,6 +197,7 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
                         View inflatedLayout = inflater.inflate(R.layout.cabhistoryedit, null);
 
                         final PopupWindow pw = new PopupWindow(inflatedLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                        final AlertDialog[] editDialog = new AlertDialog[1];
 
 
                         final RelativeLayout rrl1 = (RelativeLayout) inflatedLayout.findViewById(R.id.resourceapprovals);
@@ -291,10 +303,12 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
                                                                 new DialogInterface.OnClickListener() {
                                                                     public void onClick(DialogInterface dialog, int which) {
 
-                                                                        holder.time.setText(ttime);
                                                                         prelist.setCabTime(ttime);
                                                                         prelist.setLocation(locationn);
-                                                                        holder.location_tv.setText(locationn);
+                                                                        if (holder.getAdapterPosition() == bhistory.indexOf(prelist)) {
+                                                                            holder.time.setText(ttime);
+                                                                            holder.location_tv.setText(locationn);
+                                                                        }
                                                                         dialog.dismiss();
                                                                     }
                                                                 });
@@ -354,20 +368,21 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
 
                                     @Override
                                     public void retry(VolleyError error) throws VolleyError {
-
+                                        throw error;
                                     }
                                 });
 
-                                // A new RequestQueue is created on every Save tap.
-                                RequestQueue requestQueue = Volley.newRequestQueue(cm);
+                                // Save taps share one RequestQueue.
+                                RequestQueue requestQueue = getRequestQueue();
                                 requestQueue.add(stringRequest);
                                pw.dismiss();
+                                editDialog[0].dismiss();
                             }
                         });
                         builder.setView(inflatedLayout);
 
                         builder.create();
-                        builder.show();
+                        editDialog[0] = builder.show();
 
 
 
@@ -410,15 +425,20 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
                                         DBHelper dbhelh = new DBHelper(cm);
 
                                         String userId = listed.getCompanyId();
-                                        // Removes the item at the position captured at bind time.
-                                        // notifyItemRangeChanged then rebinds the rows after it,
+                                        // Removes this row's booking at its current position, if it
+                                        // is still listed. notifyItemRangeChanged then rebinds the rows after it,
                                         // so their captured positions are refreshed.
-                                        bhistory.remove(position);
+                                        int removed = bhistory.indexOf(rowItem);
+                                        if (removed >= 0) {
+                                            bhistory.remove(removed);
+                                        }
 
                                         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(cm,R.style.MyDialogTheme).setMessage(result);
                                         builder.show();
-                                        notifyItemRemoved(position);
-                                        notifyItemRangeChanged(position, bhistory.size());
+                                        if (removed >= 0) {
+                                            notifyItemRemoved(removed);
+                                            notifyItemRangeChanged(removed, bhistory.size());
+                                        }
                                     }
 
 
@@ -464,10 +484,11 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
 
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
+                        throw error;
                     }
                 });
 
-                RequestQueue requestQueue = Volley.newRequestQueue(cm);
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
 
