@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,6 +63,7 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView cavailstatus,cavailingdate,compoffdate,edit,view,delete,cancel,createdat;
         SwipeLayout cavailstatusswipe;
+        boolean listenersAdded;
         public ImageView satattachment;
         MyViewHolder(View view) {
             super(view);
@@ -136,15 +138,15 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
         SimpleDateFormat sdf6 = new SimpleDateFormat("yyyy-MM-dd");
         try { date5 = sdf6.parse(olddate); } catch (Exception e) { e.printStackTrace(); }
 /* Checking for date before / after or equal by using compareTo() */
-        int val = new Date(System.currentTimeMillis()).compareTo(date5);
+        int val = date5 == null ? 1 : new Date(System.currentTimeMillis()).compareTo(date5);
         // Pending ("0") rows can only be deleted. Cancelled ("5") rows can only be viewed. Every
         // other status can be viewed, and can also be cancelled while the comp-off date has not
         // yet begun.
-        if(availlist.get(position).getAction().equalsIgnoreCase("0")){
+        if("0".equalsIgnoreCase(availlist.get(position).getAction())){
             holder.delete.setVisibility(View.VISIBLE);
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.GONE);
-        }else if(availlist.get(position).getAction().equalsIgnoreCase("5")){
+        }else if("5".equalsIgnoreCase(availlist.get(position).getAction())){
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.VISIBLE);
             holder.delete.setVisibility(View.GONE);
@@ -156,14 +158,14 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
             if (val > 0) {
                 holder.cancel.setVisibility(View.GONE);
             } else if (val < 0) {
-                if(availlist.get(position).getAction().equalsIgnoreCase("5")){
+                if("5".equalsIgnoreCase(availlist.get(position).getAction())){
                     holder.cancel.setVisibility(View.GONE);
                 }else{
                     holder.cancel.setVisibility(View.VISIBLE);
                 }
 
             } else {
-                if(availlist.get(position).getAction().equalsIgnoreCase("5")){
+                if("5".equalsIgnoreCase(availlist.get(position).getAction())){
                     holder.cancel.setVisibility(View.GONE);
                 }else{
                     holder.cancel.setVisibility(View.VISIBLE);
@@ -177,7 +179,7 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
         // dragging from the right edge.
         holder.cavailstatusswipe.setShowMode(SwipeLayout.ShowMode.LayDown);
         holder.cavailstatusswipe.addDrag(SwipeLayout.DragEdge.Right, holder.cavailstatusswipe.findViewById(R.id.cavailstatusWrap));
-        holder.cavailstatusswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
+        if (!holder.listenersAdded) holder.cavailstatusswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
             }
@@ -213,7 +215,10 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
                 }
             }
         };
-        holder.cavailstatusswipe.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
+        if (!holder.listenersAdded) {
+            holder.cavailstatusswipe.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
+            holder.listenersAdded = true;
+        }
         holder.cavailstatusswipe.getSurfaceView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -270,7 +275,7 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
                     }
                 });
                 // Sends the edit with act "avail" and the dialog's current texts. The dialog
-                // closes after the click whether or not the request is sent.
+                // closes only once the request is sent.
                 save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -282,8 +287,8 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
                             String Id = availlist.get(position).getId();
 
                             EditCavail(empID,Id,"avail",comoffdate.getText().toString(),availeddate.getText().toString(),reason.getText().toString());
+                            alt.dismiss();
                         }
-                        alt.dismiss();
                     }
                 });
                 alertDialog7.setView(popup);
@@ -314,16 +319,16 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
                 LinearLayout leadreasonLL = popupView.findViewById(R.id.leadreasonLayout);
                 LinearLayout hrreasonLL = popupView.findViewById(R.id.hrreasonLayout);
 
-                // A null reason or action throws inside this block. The catch keeps the dialog
-                // showing, but later visibility settings and the approver label are skipped.
+                // A null reason hides its section like an empty one. The catch keeps the dialog
+                // showing if anything else in this block throws.
                 try {
-                    if(availlist.get(position).getLeadReason().equalsIgnoreCase("")){
+                    if(TextUtils.isEmpty(availlist.get(position).getLeadReason())){
                     leadreasonLL.setVisibility(View.GONE);
                      }
                     else{
                         leadreasonLL.setVisibility(View.VISIBLE);
                      }
-                    if(availlist.get(position).getHrReason().equalsIgnoreCase("")){
+                    if(TextUtils.isEmpty(availlist.get(position).getHrReason())){
                         hrreasonLL.setVisibility(View.GONE);
                     }else{
                         hrreasonLL.setVisibility(View.VISIBLE);
@@ -331,7 +336,7 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
 
                     // The approver label is hidden for pending requests. For any other status it
                     // shows the approver in parentheses.
-                    if (availlist.get(position).getAction().equalsIgnoreCase("0")){
+                    if ("0".equalsIgnoreCase(availlist.get(position).getAction())){
                         appbyhr.setVisibility(View.GONE);
                     }else{
                         appbyhr.setText("("+availlist.get(position).getApproved_by()+")");
@@ -441,9 +446,12 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
                 public void onResponse(Call<RetrofitOutputDetails> call, final Response<RetrofitOutputDetails> response) {
                     Log.w("responsecode",""+response.message());
                     try{
-                        // Retrofit gives a null body for unsuccessful HTTP responses. The
-                        // resulting exception is caught below, so no dialog appears for such
-                        // replies.
+                        // Retrofit gives a null body for unsuccessful HTTP responses. Such
+                        // replies show the HTTP code and message as a toast.
+                        if (response.body() == null) {
+                            Toast.makeText(cm2, " "+response.code()+" "+response.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().getStatus().equalsIgnoreCase("1")) {
                             AlertDialog.Builder alertdialogs = new AlertDialog.Builder(cm2, R.style.MyDialogTheme);
                             alertdialogs.setCancelable(true);
@@ -526,6 +534,10 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
                     Log.w("responsecode",""+String.valueOf( response.body()));
                     Log.w("responsecode",""+response.raw());
                     try{
+                        if (response.body() == null) {
+                            Toast.makeText(cm2, " "+response.code()+" "+response.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().getStatus().equalsIgnoreCase("1")) {
                             AlertDialog.Builder alertdialogs = new AlertDialog.Builder(cm2, R.style.MyDialogTheme);
                             alertdialogs.setCancelable(true);
@@ -629,8 +641,12 @@ public class CavailStatusAdapter extends RecyclerView.Adapter<CavailStatusAdapte
                     Log.w("responsecode",""+String.valueOf( response.body()));
                     Log.w("responsecode",""+response.raw());
                     try{
-                        // Same null-body rule as the other calls: a failed HTTP reply ends in the
-                        // catch with no dialog.
+                        // Same null-body rule as the other calls: a failed HTTP reply shows the
+                        // HTTP code and message as a toast.
+                        if (response.body() == null) {
+                            Toast.makeText(cm2, ""+response.code()+" "+response.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().getStatus().equalsIgnoreCase("1")) {
                             AlertDialog.Builder alertdialogs = new AlertDialog.Builder(cm2, R.style.MyDialogTheme);
                             alertdialogs.setCancelable(true);
