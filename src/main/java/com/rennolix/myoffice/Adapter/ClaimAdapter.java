@@ -73,11 +73,10 @@ public class ClaimAdapter extends RecyclerSwipeAdapter<ClaimAdapter.MyViewHolder
     public void onBindViewHolder(final ClaimAdapter.MyViewHolder holder, int position) {
 
 
-        Toast.makeText(context, "efubehfub", Toast.LENGTH_SHORT).show();
-
         holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         holder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.swipeLayout.findViewById(R.id.bottom_wrapper));
 
+        holder.swipeLayout.removeAllSwipeListener();
         holder.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -122,6 +121,7 @@ public class ClaimAdapter extends RecyclerSwipeAdapter<ClaimAdapter.MyViewHolder
                 if (isOpenSwipeLayout[0]) {
                     holder.swipeLayout.open(false);
                 }
+                holder.swipeLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         };
         holder.swipeLayout.getViewTreeObserver().addOnGlobalLayoutListener(o);
