@@ -106,12 +106,15 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
         viewholder.reason.setText(listed.getPurpose());
         // The expand button appears only when the purpose is 65 characters or longer. A null
         // purpose throws here.
+        viewholder.reason.setMaxLines(2);
         if (availlist.get(position).getPurpose().length() >= 65){
             viewholder.show.setVisibility(View.VISIBLE);
+            viewholder.hide.setVisibility(View.INVISIBLE);
         }
         else
         {
-            viewholder.show.setVisibility(View.GONE); }
+            viewholder.show.setVisibility(View.GONE);
+            viewholder.hide.setVisibility(View.GONE); }
         // Views are recycled, so both listeners are set again on every bind. Show and hide switch
         // the reason between unlimited lines and 2 lines. Each one hides itself with INVISIBLE, so
         // the button keeps its space.
@@ -141,7 +144,7 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
         viewholder.CavailSwipe.addDrag(SwipeLayout.DragEdge.Right, viewholder.CavailSwipe.findViewById(R.id.CavailWrap));
 
         // Handling different events when swiping
-        viewholder.CavailSwipe.addSwipeListener(new SwipeLayout.SwipeListener() {
+        if (viewholder.layoutListener == null) viewholder.CavailSwipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onClose(SwipeLayout layout) {
 
@@ -180,7 +183,10 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
                 }
             }
         };
-        viewholder.CavailSwipe.getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
+        if (viewholder.layoutListener == null) {
+            viewholder.layoutListener = mOnGlobalLayoutListener;
+            viewholder.CavailSwipe.getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
+        }
 
         // Setting a listener makes the surface view clickable; the tap itself does nothing.
         viewholder.CavailSwipe.getSurfaceView().setOnClickListener(new View.OnClickListener() {
@@ -253,6 +259,7 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
                 // The id field is what getParams in ApproveRejectAPI sends. The button handlers
                 // read the id fresh from the list instead.
                 id = availlist.get(position).getId();
+                final AlertDialog[] approvalDialog = new AlertDialog[1];
                 approveHR.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -265,6 +272,7 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
                         // sent.
                         ApproveRejectDetails_HR(empID,id,hrreason,KEY_Status);
                         popupWindow.dismiss();
+                        approvalDialog[0].dismiss();
                     }
                 });
 
@@ -273,9 +281,9 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
                     public void onClick(View v) {
                         myAnim = AnimationUtils.loadAnimation(context, R.anim.modal_in);
                         rejectHR.startAnimation(myAnim);
-                        // A reason is required only for rejection. The check runs on the untrimmed
-                        // text, so a reason of "   " passes and is then sent as "" after trim().
-                        if (hrreason_et.getText().toString().isEmpty()) {
+                        // A reason is required only for rejection. The check runs on the trimmed
+                        // text, so a reason of only spaces is refused.
+                        if (hrreason_et.getText().toString().trim().isEmpty()) {
                             hrreason_et.setError("Please fill reason");
                         } else {
                             KEY_Status = "4";
@@ -283,6 +291,7 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
                             String hrreason = hrreason_et.getText().toString().trim();
                             ApproveRejectDetails_HR(empID,id,hrreason,KEY_Status);
                             popupWindow.dismiss();
+                            approvalDialog[0].dismiss();
                         }
                     }
                 });
@@ -300,6 +309,7 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
                         // arrives. The response handler refreshes again on success.
                         CoffAvailingAdapter.this.notifyDataSetChanged();
                         popupWindow.dismiss();
+                        approvalDialog[0].dismiss();
 
                     }
                 });
@@ -308,7 +318,7 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
                     public void onClick(View v) {
                         myAnim = AnimationUtils.loadAnimation(context, R.anim.modal_in);
                         rejectlead.startAnimation(myAnim);
-                        if (leadreason_et.getText().toString().isEmpty()) {
+                        if (leadreason_et.getText().toString().trim().isEmpty()) {
                             leadreason_et.setError("Please fill reason");
                         } else {
                             KEY_Status = "2";
@@ -317,6 +327,7 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
                             ApproveRejectDetails(empID,id,leadreason,KEY_Status);
                             CoffAvailingAdapter.this.notifyDataSetChanged();
                             popupWindow.dismiss();
+                            approvalDialog[0].dismiss();
                         }
                     }
 
@@ -324,7 +335,7 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
                 // The popup view becomes the dialog's content, and the dialog is shown. The
                 // PopupWindow wrapping the same view is dismissed, never shown.
                 adb.setView(popup);
-                adb.show();
+                approvalDialog[0] = adb.show();
                 popupWindow.dismiss();
             }
         });
@@ -340,6 +351,7 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
     final RelativeLayout Cavailapprovals;
     ImageButton   show;
     ImageButton   hide;
+    ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     MyViewHolder(View itemView) {
         super(itemView);
         CavailSwipe = (SwipeLayout) itemView.findViewById(R.id.CavailSwipe);
@@ -767,13 +779,15 @@ public class CoffAvailingAdapter extends RecyclerSwipeAdapter<CoffAvailingAdapte
     // Internet Connection method
     private boolean checkInternetConnection() {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (Objects.requireNonNull(cm).getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        NetworkInfo mobileInfo = Objects.requireNonNull(cm).getNetworkInfo(0);
+        NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+        if ((mobileInfo != null && (mobileInfo.getState() == NetworkInfo.State.CONNECTED
+                || mobileInfo.getState() == NetworkInfo.State.CONNECTING))
+                || (wifiInfo != null && (wifiInfo.getState() == NetworkInfo.State.CONNECTING
+                || wifiInfo.getState() == NetworkInfo.State.CONNECTED))) {
             return true;
-        } else if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.DISCONNECTED)
+                || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.DISCONNECTED)) {
             return false;
         }
         return false;
