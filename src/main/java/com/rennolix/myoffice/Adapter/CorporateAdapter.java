@@ -106,8 +106,9 @@ public class CorporateAdapter extends RecyclerView.Adapter<CorporateAdapter.MyVi
                 String charString = charSequence.toString();
                 // An empty query restores the full list. Matching is a case-insensitive substring
                 // test, so "RAJ" keeps "Raju", and "98" keeps any mobile number containing 98.
+                List<CorporatePojo> result;
                 if (charString.isEmpty()) {
-                    filterList = corporatePeopleslist;
+                    result = corporatePeopleslist;
                 } else {
                     List<CorporatePojo> filteredList = new ArrayList<>();
                     for (CorporatePojo user : corporatePeopleslist) {
@@ -116,12 +117,11 @@ public class CorporateAdapter extends RecyclerView.Adapter<CorporateAdapter.MyVi
                             filteredList.add(user);
                         }
                     }
-                    // filterList is already replaced on the filtering thread, before
-                    // publishResults assigns the same list again.
-                    filterList = filteredList;
+                    // filterList is replaced only in publishResults, on the UI thread.
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
