@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,12 +76,12 @@ public class CworkstatusAdapter extends RecyclerView.Adapter<CworkstatusAdapter.
 
         // Pending ("0") rows offer edit and delete, cancelled ("5") rows view only, and every
         // other code view and cancel.
-        if (d.getAction().equalsIgnoreCase("0")) {
+        if ("0".equalsIgnoreCase(d.getAction())) {
             holder.edit.setVisibility(View.VISIBLE);
             holder.delete.setVisibility(View.VISIBLE);
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.GONE);
-        } else if (d.getAction().equalsIgnoreCase("5")) {
+        } else if ("5".equalsIgnoreCase(d.getAction())) {
             holder.edit.setVisibility(View.GONE);
             holder.delete.setVisibility(View.GONE);
             holder.cancel.setVisibility(View.GONE);
@@ -166,8 +167,8 @@ public class CworkstatusAdapter extends RecyclerView.Adapter<CworkstatusAdapter.
                 ((TextView) popupView.findViewById(R.id.hrreason_tv)).setText(d.getHrReason());
                 LinearLayout leadly = (LinearLayout) popupView.findViewById(R.id.leadreasonLayout);
                 LinearLayout hrly = (LinearLayout) popupView.findViewById(R.id.hrreasonLayout);
-                leadly.setVisibility(d.getLeadReason().equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
-                hrly.setVisibility(d.getHrReason().equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
+                leadly.setVisibility(TextUtils.isEmpty(d.getLeadReason()) ? View.GONE : View.VISIBLE);
+                hrly.setVisibility(TextUtils.isEmpty(d.getHrReason()) ? View.GONE : View.VISIBLE);
                 if (d.getLeadAction() != null) {
                     ((TextView) popupView.findViewById(R.id.Leadstatus_et)).setText(statusText(d.getLeadAction()));
                 }
@@ -175,7 +176,7 @@ public class CworkstatusAdapter extends RecyclerView.Adapter<CworkstatusAdapter.
                     ((TextView) popupView.findViewById(R.id.hrstatus_et)).setText(statusText(d.getHrAction()));
                 }
                 TextView approver = (TextView) popupView.findViewById(R.id.leadstatus);
-                if (d.getAction().equalsIgnoreCase("0")) {
+                if ("0".equalsIgnoreCase(d.getAction())) {
                     approver.setVisibility(View.GONE);
                 } else {
                     approver.setText("(" + d.getApprovedBy() + ")");
@@ -298,6 +299,7 @@ public class CworkstatusAdapter extends RecyclerView.Adapter<CworkstatusAdapter.
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(cm2, " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -320,6 +322,7 @@ public class CworkstatusAdapter extends RecyclerView.Adapter<CworkstatusAdapter.
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(cm2, " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -342,6 +345,7 @@ public class CworkstatusAdapter extends RecyclerView.Adapter<CworkstatusAdapter.
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(cm2, " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
