@@ -42,6 +42,8 @@ public class FacilityAdapter extends RecyclerSwipeAdapter<FacilityAdapter.MyView
 
         public TextView tvid;
         SwipeLayout facilityswipe;
+        SwipeLayout.SwipeListener swipeListener;
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener;
         public TextView snag_id, date, project_id;
         final RelativeLayout facilityapprovals;
 
@@ -74,14 +76,16 @@ public class FacilityAdapter extends RecyclerSwipeAdapter<FacilityAdapter.MyView
 
     @Override
     public void onBindViewHolder(final MyViewHolder viewHolder, int position) {
-        // Shows a toast on every bind, including each rebind while scrolling.
-        Toast.makeText(context, "efubehfub", Toast.LENGTH_SHORT).show();
+
         // In LayDown mode the bottom view stays in place while the surface slides off the right
         // edge to reveal facilitywrappr.
         viewHolder.facilityswipe.setShowMode(SwipeLayout.ShowMode.LayDown);
         viewHolder.facilityswipe.addDrag(SwipeLayout.DragEdge.Right, viewHolder.facilityswipe.findViewById(R.id.facilitywrappr));
         //swipe
-        viewHolder.facilityswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
+        if (viewHolder.swipeListener != null) {
+            viewHolder.facilityswipe.removeSwipeListener(viewHolder.swipeListener);
+        }
+        viewHolder.swipeListener = new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
 
@@ -111,7 +115,8 @@ public class FacilityAdapter extends RecyclerSwipeAdapter<FacilityAdapter.MyView
             public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
 
             }
-        });
+        };
+        viewHolder.facilityswipe.addSwipeListener(viewHolder.swipeListener);
 
 
         // Reopens the swipe layout without animation after each layout pass while the flag is set.
@@ -126,9 +131,11 @@ public class FacilityAdapter extends RecyclerSwipeAdapter<FacilityAdapter.MyView
                 }
             }
         };
-        // ViewTreeObserver keeps every listener added to it, so each rebind of a recycled holder
-        // registers one more.
-        viewHolder.facilityswipe.getViewTreeObserver().addOnGlobalLayoutListener(gl);
+        // ViewTreeObserver keeps every listener added to it, so each holder registers only one.
+        if (viewHolder.layoutListener == null) {
+            viewHolder.layoutListener = gl;
+            viewHolder.facilityswipe.getViewTreeObserver().addOnGlobalLayoutListener(gl);
+        }
         viewHolder.facilityswipe.getSurfaceView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
