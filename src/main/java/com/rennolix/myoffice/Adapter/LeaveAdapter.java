@@ -37,6 +37,7 @@ public class LeaveAdapter extends RecyclerSwipeAdapter<LeaveAdapter.MyViewHolder
         TextView leavereject;
         public TextView tvid;
         SwipeLayout leaveswipe;
+        boolean swipeListenerAdded;
         public TextView snag_id, date, project_id;
 
         MyViewHolder(View view) {
@@ -66,14 +67,12 @@ public class LeaveAdapter extends RecyclerSwipeAdapter<LeaveAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(final MyViewHolder viewHolder, int position) {
-        // Shows a toast on every bind, including each rebind while scrolling.
-        Toast.makeText(context, "efubehfub", Toast.LENGTH_SHORT).show();
         // In LayDown mode the bottom view stays in place while the surface slides off the right
         // edge to reveal leavewrappr.
         viewHolder.leaveswipe.setShowMode(SwipeLayout.ShowMode.LayDown);
         viewHolder.leaveswipe.addDrag(SwipeLayout.DragEdge.Right, viewHolder.leaveswipe.findViewById(R.id.leavewrappr));
         //swipe
-        viewHolder.leaveswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
+        if (!viewHolder.swipeListenerAdded) viewHolder.leaveswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
 
@@ -104,14 +103,16 @@ public class LeaveAdapter extends RecyclerSwipeAdapter<LeaveAdapter.MyViewHolder
 
             }
         });
+        viewHolder.swipeListenerAdded = true;
 
 
-        // This listener does nothing, but the observer keeps it, and each bind adds another one.
+        // This listener does nothing and removes itself after the first layout pass.
         ViewTreeObserver.OnGlobalLayoutListener gl = new ViewTreeObserver.OnGlobalLayoutListener() {
             final boolean[] isOpenSwipeLayout = new boolean[1];
 
             @Override
             public void onGlobalLayout() {
+                viewHolder.leaveswipe.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         };
         viewHolder.leaveswipe.getViewTreeObserver().addOnGlobalLayoutListener(gl);
