@@ -147,7 +147,7 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
         // In LayDown mode the LeaveWrap view sits underneath the row and is revealed by dragging
         // from the right edge.
         holder.LeaveSwipe.addDrag(SwipeLayout.DragEdge.Right, holder.LeaveSwipe.findViewById(R.id.LeaveWrap));
-        holder.LeaveSwipe.addSwipeListener(new SwipeLayout.SwipeListener() {
+        if (holder.gl == null) holder.LeaveSwipe.addSwipeListener(new SwipeLayout.SwipeListener() {
 
 
             @Override
@@ -195,7 +195,10 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
                 }
             }
         };
-        holder. LeaveSwipe.getViewTreeObserver().addOnGlobalLayoutListener(gl);
+        if (holder.gl == null) {
+            holder.gl = gl;
+            holder. LeaveSwipe.getViewTreeObserver().addOnGlobalLayoutListener(gl);
+        }
 
         holder.LeaveSwipe.getSurfaceView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -269,6 +272,7 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
                 empreason.setText(leavelist.get(position).getReason());
                 empreasonHR.setText(leavelist.get(position).getReason());
                 id = leavelist.get(position).getId();
+                final AlertDialog[] approvalDialog = new AlertDialog[1];
 
 
 
@@ -286,6 +290,7 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
                         String leaveId=leavelist.get(position).getId();
                         String leaveStatus =hrreason_et.getText().toString().trim();
                         ApproveRejectDetails_HR(empID,leaveId,leaveStatus,KEY_Status);
+                        approvalDialog[0].dismiss();
 
 
 
@@ -297,15 +302,16 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
                     public void onClick(View view) {
                         myAnim = AnimationUtils.loadAnimation(context, R.anim.modal_in);
                         Reject.startAnimation(myAnim);
-                        // HR rejection needs a reason. The check looks at the untrimmed text,
-                        // while the value actually sent is trimmed.
-                        if(hrreason_et.getText().toString().isEmpty()){
+                        // HR rejection needs a reason. The check and the value sent both use
+                        // the trimmed text.
+                        if(hrreason_et.getText().toString().trim().isEmpty()){
                             hrreason_et.setError("Please fill reason");
                         }else {
                             KEY_Status = "4";
                             String leaveId = leavelist.get(position).getId();
                             String leaveStatus = hrreason_et.getText().toString().trim();
                             ApproveRejectDetails_HR(empID, leaveId, leaveStatus,KEY_Status);
+                            approvalDialog[0].dismiss();
 
                         }
 
@@ -325,6 +331,7 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
                         Log.d("dkjf",""+leaveId);
                         Log.d("dkjf",""+leaveStatus);
                         ApproveRejectDetails(empID,leaveId,leaveStatus,KEY_Status);
+                        approvalDialog[0].dismiss();
 
 
                     }
@@ -334,7 +341,7 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
                     public void onClick(View view) {
                         myAnim = AnimationUtils.loadAnimation(context, R.anim.modal_in);
                         reject.startAnimation(myAnim);
-                        if(leadreason_et.getText().toString().isEmpty()){
+                        if(leadreason_et.getText().toString().trim().isEmpty()){
                             leadreason_et.setError("Please fill reason");
                         }else {
                             // Lead rejection sends action "2" and, like the HR path, needs a
@@ -343,6 +350,7 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
                             String leaveId = leavelist.get(position).getId();
                             String leaveStatus = leadreason_et.getText().toString().trim();
                             ApproveRejectDetails(empID, leaveId, leaveStatus, KEY_Status);
+                            approvalDialog[0].dismiss();
                         }
 
                     }
@@ -351,7 +359,7 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
                 // The dialog is built from the root view's context, so it attaches to the window
                 // that holds the row.
                 alertDialog.setView(popup);
-                alertDialog.show();
+                approvalDialog[0] = alertDialog.show();
                 popupWindow.dismiss();
             }
         });
@@ -551,6 +559,10 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            progressView.setVisibility(View.GONE);
+            progressView.stopAnimation();
+            Toast.makeText(context, "Network connection failed", Toast.LENGTH_SHORT).show();
         }
     }
     /**
@@ -632,6 +644,10 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            progressView.setVisibility(View.GONE);
+            progressView.stopAnimation();
+            Toast.makeText(context, "Network connection failed", Toast.LENGTH_SHORT).show();
         }
     }
     /**
@@ -821,20 +837,24 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
     private boolean checkInternetConnection() {
         ConnectivityManager conMgr = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
 
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (stateOf(conMgr.getNetworkInfo(0)) == NetworkInfo.State.CONNECTED
+                || stateOf(conMgr.getNetworkInfo(0)) == NetworkInfo.State.CONNECTING
+                || stateOf(conMgr.getNetworkInfo(1)) == NetworkInfo.State.CONNECTING
+                || stateOf(conMgr.getNetworkInfo(1)) == NetworkInfo.State.CONNECTED) {
 
 
             return true;
 
         } else if (
-                conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-                        || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                stateOf(conMgr.getNetworkInfo(0)) == NetworkInfo.State.DISCONNECTED
+                        || stateOf(conMgr.getNetworkInfo(1)) == NetworkInfo.State.DISCONNECTED) {
 
         }
         return false;
+    }
+
+    private static NetworkInfo.State stateOf(NetworkInfo info) {
+        return info == null ? NetworkInfo.State.UNKNOWN : info.getState();
     }
 
     /**
@@ -849,6 +869,7 @@ public class LeaveApprovalAdapterr extends RecyclerSwipeAdapter<LeaveApprovalAda
         TextView Empname,from_tv,To_tv,Reason;
         LeaveApprovals leaveApprovalNew;
         ImageButton show,hide;
+        ViewTreeObserver.OnGlobalLayoutListener gl;
 
 
         MyViewHolder(final View view, LeaveApprovals leaveApprovalNew) {
