@@ -52,6 +52,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -178,18 +179,18 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
         // date. On the start day itself, any time after midnight already counts, so cancel is
         // hidden from the first day of leave onward and is offered only while the whole leave
         // still lies ahead.
-        int c=today.compareTo(your_date);
+        int c=your_date == null ? 1 : today.compareTo(your_date);
         // Buttons by status: pending ("0") shows only delete, cancelled ("5") shows only view, and
         // every other code shows view plus cancel while the start date is still ahead. Each branch
         // sets every button it touches because recycled holders keep the visibility of the row
         // they showed before.
-        if (leavelist.get(position).getAction().equalsIgnoreCase("0")) {
+        if ("0".equalsIgnoreCase(leavelist.get(position).getAction())) {
 
             holder.delete.setVisibility(View.VISIBLE);
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.GONE);
 
-        } else if (leavelist.get(position).getAction().equalsIgnoreCase("5")) {
+        } else if ("5".equalsIgnoreCase(leavelist.get(position).getAction())) {
 
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.VISIBLE);
@@ -203,7 +204,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
 
             } else {
 
-                if (leavelist.get(position).getAction().equalsIgnoreCase("5")) {
+                if ("5".equalsIgnoreCase(leavelist.get(position).getAction())) {
                     holder.cancel.setVisibility(View.GONE);
 
                 } else {
@@ -229,7 +230,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
         //add drag edge.
         holder.leavestatusswipe.addDrag(SwipeLayout.DragEdge.Right, holder.leavestatusswipe.findViewById(R.id.leavestatusWrap));
 
-        holder.leavestatusswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
+        if (holder.layoutListener == null) holder.leavestatusswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onClose(SwipeLayout layout) {
                 //when the SurfaceView totally cover the BottomView.
@@ -274,7 +275,10 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
             }
         };
 
-        holder.leavestatusswipe.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        if (holder.layoutListener == null) {
+            holder.layoutListener = layoutListener;
+            holder.leavestatusswipe.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        }
         holder.leavestatusswipe.getSurfaceView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -295,6 +299,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                 );
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(view.getRootView().getContext());
+                final AlertDialog[] editDialog = new AlertDialog[1];
 
                 // The popup views go into adapter fields, so validate(), the date pickers and the
                 // API callbacks all act on the popup opened most recently.
@@ -320,13 +325,13 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                 leavenameList.clear();
                  String[] value = leavelist.get(position).getInform_to();
                 Log.d("informtovalues","---------------->" + Arrays.toString(value));
-                // Arrays.toString gives "[A, B]". Stripping the brackets and splitting on ","
-                // yields "A" and " B", so every name after the first keeps a leading space. An
+                // Arrays.toString gives "[A, B]". Stripping the brackets and splitting on ", "
+                // yields "A" and "B", the names as stored. An
                 // empty array becomes one empty tag, and a null array becomes a single tag reading
                 // "null".
                 String result = Arrays.toString(value).replace("[","").replace("]","");
                 informtotag.setVisibility(View.VISIBLE);
-                for (String item : result.split(",")) {
+                for (String item : result.split(", ")) {
                     System.out.println("item = " + item);
                     Log.d("spliitname","---------->" + item);
                     InformTonameList.add(item);
@@ -418,11 +423,11 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                 // LeaveType tag
                 String[] type = leavelist.get(position).getLeave_type();
                 Log.d("leavetypee","---------------->" + Arrays.toString(type));
-                // Same conversion as the inform-to tags: "[X, Y]" becomes "X" and " Y", and each
+                // Same conversion as the inform-to tags: "[X, Y]" becomes "X" and "Y", and each
                 // piece goes into leavenameList as well as onto a tag.
                 String types = Arrays.toString(type).replace("[","").replace("]","");
                 leavetypetag.setVisibility(View.VISIBLE);
-                for (String leavename : types.split(",")) {
+                for (String leavename : types.split(", ")) {
                     System.out.println("item = " + leavename);
                     Log.d("spliitname","---------->" + leavename);
                     leavenameList.add(leavename);
@@ -553,11 +558,9 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                                         selectedYear= year;
                                         selectedMonth= monthOfYear+1;
                                         selectedDate= dayOfMonth;
-                                        // Month and day are not zero-padded here, so month index 2
-                                        // and day 7 give "-3-7". SimpleDateFormat with yyyy-MM-dd
-                                        // still reads this because "-" separates the fields, but
-                                        // the unpadded text is what gets submitted.
-                                        to.setText(year+"-"+(monthOfYear+1)+"-"+dayOfMonth);
+                                        // Month and day are zero-padded here as for the from
+                                        // date, so month index 2 and day 7 give "-03-07".
+                                        to.setText(String.format(Locale.US, "%d-%02d-%02d", year, monthOfYear+1, dayOfMonth));
                                         to.setError(null);
 
                                     }
@@ -594,7 +597,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                         try {
                             // Both dates must parse. An empty or malformed date throws
                             // ParseException here, so neither the order check nor validate() runs,
-                            // and the popup is still dismissed below.
+                            // and the dialog stays open.
                             datefrom = dateFormat.parse(from.getText().toString());
                             Date dateto  = dateFormat.parse(to. getText().toString());
                             // after() is strict, so the same day for both ends is accepted as a
@@ -638,7 +641,8 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                                     String todate = to.getText().toString();
                                     String reason = LeavestatusAdapter.this.reason.getText().toString();
                                     checkLeavePolicy(empID,id,leaverequest,informTonameList,leavenameList1,fromdate,todate,reason);
-
+                                    // The dialog closes only once the edit is sent.
+                                    editDialog[0].dismiss();
 
                                 }
                             }
@@ -647,13 +651,10 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-
-                        // Runs on every path, including the date-order alert and a parse failure.
-                        popupWindow.dismiss();
                     }
                 });
 
-                builder.setView(popupView).show();
+                editDialog[0] = builder.setView(popupView).show();
             }
         });
 
@@ -680,7 +681,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                 LinearLayout hrreasonLayout = (LinearLayout)popupView.findViewById(R.id.hrreasonLayout);
                 // While the request is pending ("0") the approver label is hidden; otherwise
                 // approved_by is shown in brackets.
-                if (leavelist.get(position).getAction().equalsIgnoreCase("0")) {
+                if ("0".equalsIgnoreCase(leavelist.get(position).getAction())) {
                     LeadName.setVisibility(View.GONE);
 
                 } else {
@@ -818,13 +819,16 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                 long endInstant = endDate.getTime();
 
 
-                // Walks from the start date to the end date inclusive in fixed 24-hour steps. A
+                // Walks from the start date to the end date inclusive one calendar day at a time. A
                 // leave from the 10th to the 12th of a month yields three entries, and equal from
                 // and to dates yield one.
                 long curInstant = startDate.getTime();
+                Calendar cal = Calendar.getInstance();
+                cal.setTimeInMillis(curInstant);
                 while (curInstant <= endInstant) {
                     dates.add(new Date(curInstant));
-                    curInstant += ONE_DAY;
+                    cal.add(Calendar.DAY_OF_MONTH, 1);
+                    curInstant = cal.getTimeInMillis();
                 }
                 // Each day is formatted back to yyyy-MM-dd, the same form the row dates are parsed
                 // from, before being offered in the multi-select.
@@ -903,8 +907,12 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                     Log.w("responsecode", "" + String.valueOf(response.body()));
                     Log.w("responsecode", "" + response.raw());
                     try {
-                        // A null body, which Retrofit returns for a non-2xx reply, throws inside
-                        // this try and is only printed.
+                        // A null body, which Retrofit returns for a non-2xx reply, is reported
+                        // to the user.
+                        if (response.body() == null) {
+                            Toast.makeText(cm2, "Unable to request leave " + response.code(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if(response.body().getResult()!=null)
                         {
                             if(response.body().getStatus().equalsIgnoreCase("1") && response.body().getResult().equalsIgnoreCase("true"))
@@ -1038,6 +1046,10 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                     Log.w("responsecode", "" + String.valueOf(response.body()));
                     Log.w("responsecode", "" + response.raw());
                     try {
+                       if (response.body() == null) {
+                           Toast.makeText(cm2, "Unable to process request " + response.code(), Toast.LENGTH_SHORT).show();
+                           return;
+                       }
                        if(response.body().getStatus().equalsIgnoreCase("1"))
                         {
                             AlertDialog.Builder builder = new AlertDialog.Builder(cm2,R.style.MyDialogTheme);
@@ -1116,6 +1128,10 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                  public void onResponse(Call<RetrofitOutputDetails> call, final Response<RetrofitOutputDetails> response) {
                      Log.w("responsecode", "" + response.message());
                      try {
+                      if (response.body() == null) {
+                          Toast.makeText(cm2, "Unable to process request " + response.code(), Toast.LENGTH_SHORT).show();
+                          return;
+                      }
                       if(response.body().getStatus().equalsIgnoreCase("1"))
                         {
                             AlertDialog.Builder builder = new AlertDialog.Builder(cm2,R.style.MyDialogTheme);
@@ -1188,6 +1204,9 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                     try {
                         // The && stops before body() is touched when the HTTP call failed.
                         if (response.isSuccessful() && response.body().getStatus().equalsIgnoreCase("1")) {
+                            leavetype_list.clear();
+                            leavetypelist.clear();
+                            leaveCategoryPojos.clear();
                             for (int i = 0; i < response.body().getResult().size(); i++) {
                                 leaveCategoryPojo = new LeaveCategoryPojo();
                                 String leavetype = response.body().getResult().get(i).getType();
@@ -1280,6 +1299,10 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                     Log.w("responsecode", "" + String.valueOf(response.body()));
                     Log.w("responsecode", "" + response.raw());
                    try {
+                      if (response.body() == null) {
+                          Toast.makeText(cm2, "Unable to process request " + response.code(), Toast.LENGTH_SHORT).show();
+                          return;
+                      }
                       if(response.body().getStatus().equalsIgnoreCase("1"))
                         {
                             AlertDialog.Builder builder = new AlertDialog.Builder(cm2,R.style.MyDialogTheme);
@@ -1374,6 +1397,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
         SwipeLayout leavestatusswipe;
         RelativeLayout Leaveapprovals;
         TextView createdat;
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
         MyViewHolder(View view) {
             super(view);
