@@ -61,6 +61,7 @@ public class MEventsAdapter extends RecyclerView.Adapter<MEventsAdapter.MyViewHo
         ImageButton show,hide;
         SwipeLayout eventswipe;
         LinearLayout eventstatus;
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
 
         MyViewHolder(View view) {
@@ -180,6 +181,8 @@ public class MEventsAdapter extends RecyclerView.Adapter<MEventsAdapter.MyViewHo
 
         // The expand button appears only for descriptions of 65 or more characters. For example,
         // 64 characters hides it and 65 shows it.
+        holder.eventdesc.setMaxLines(2);
+        holder.hide.setVisibility(View.GONE);
         if (eventlist.get(position).getEventDescription().length() >= 65) {
             holder.show.setVisibility(View.VISIBLE);
         } else {
@@ -217,6 +220,7 @@ public class MEventsAdapter extends RecyclerView.Adapter<MEventsAdapter.MyViewHo
         // surface slides over it.
         holder.eventswipe.addDrag(SwipeLayout.DragEdge.Right, holder.eventswipe.findViewById(R.id.eventwrap));
 
+        holder.eventswipe.removeAllSwipeListener();
         holder.eventswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout arg0) {
@@ -254,6 +258,10 @@ public class MEventsAdapter extends RecyclerView.Adapter<MEventsAdapter.MyViewHo
             }
         };
 
+        if (holder.layoutListener != null) {
+            holder.eventswipe.getViewTreeObserver().removeGlobalOnLayoutListener(holder.layoutListener);
+        }
+        holder.layoutListener = listener;
         holder.eventswipe.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         // Registering a listener makes the surface clickable, so taps on it are consumed here and
         // do nothing.
@@ -308,6 +316,7 @@ public class MEventsAdapter extends RecyclerView.Adapter<MEventsAdapter.MyViewHo
      * body, falls into the catch and shows a toast. Network errors go to onFailure.
      */
     private void DeleteEvent(final String empID, final String eventid, final int position) {
+        final MeventsPojo deletedEvent = eventlist.get(position);
         try {
 
 
@@ -337,8 +346,11 @@ public class MEventsAdapter extends RecyclerView.Adapter<MEventsAdapter.MyViewHo
                                     dialog.dismiss();
                                     // The row stays in the list until the user confirms, even
                                     // though the server has already deleted it.
-                                    eventlist.remove(position);
-                                    notifyItemRemoved(position);
+                                    int index = eventlist.indexOf(deletedEvent);
+                                    if (index >= 0) {
+                                        eventlist.remove(index);
+                                        notifyItemRemoved(index);
+                                    }
                                     // A full refresh rebinds the remaining rows, so their click
                                     // listeners pick up the shifted positions.
                                     notifyDataSetChanged();
