@@ -135,6 +135,8 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
          viewHolder.empname.setText(listed.getEmpName());
         // A purpose of 65 or more characters gets the expand button; a 64-character purpose does
         // not. A null purpose would throw here.
+        viewHolder.hide.setVisibility(View.GONE);
+        viewHolder.Reason.setMaxLines(2);
         if (ondutylist.get(position).getPurpose().length()>=65)
         {
             viewHolder.show.setVisibility(View.VISIBLE);
@@ -173,6 +175,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
         // The ODWrap view is revealed when the row is dragged from the right edge.
         viewHolder.ODSwipe.addDrag(SwipeLayout.DragEdge.Right,viewHolder.ODSwipe.findViewById(R.id.ODWrap));
 
+        viewHolder.ODSwipe.removeAllSwipeListener();
         viewHolder.ODSwipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -207,6 +210,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
 
             @Override
             public void onGlobalLayout() {
+                viewHolder.ODSwipe.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 if(isOpenSwipeLayout[0])
                 {
                     viewHolder.ODSwipe.open(false);
@@ -296,6 +300,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
                  // field, so it belongs to the tapped row.
                  id=ondutylist.get(position).getId();
 
+                final AlertDialog[] approvalDialog = new AlertDialog[1];
                 approveHR.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -307,6 +312,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
                         String id=ondutylist.get(position).getId();
                         String hrreason=hrreason_et.getText().toString().trim();
                         ApproveRejectDetails_HR(empID,id,hrreason,KEY_Status);
+                        approvalDialog[0].dismiss();
                     }
                 });
                 rejectHR.setOnClickListener(new View.OnClickListener() {
@@ -316,7 +322,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
                         rejectHR.startAnimation(myAnim);
                         // Rejecting needs a reason. When the field is empty the error is shown on
                         // the field and no request is sent.
-                        if (hrreason_et.getText().toString().isEmpty())
+                        if (hrreason_et.getText().toString().trim().isEmpty())
                         {
                             hrreason_et.setError("Please fill reason");
                         }
@@ -326,6 +332,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
                             String id=ondutylist.get(position).getId();
                             String hrreason=hrreason_et.getText().toString().trim();
                             ApproveRejectDetails_HR(empID,id,hrreason,KEY_Status);
+                            approvalDialog[0].dismiss();
                         }
                     }
                 });
@@ -341,6 +348,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
                         String id=ondutylist.get(position).getId();
                         String leadresn=leadreason_et.getText().toString().trim();
                         ApproveRejectDetails(empID,id,leadresn,KEY_Status);
+                        approvalDialog[0].dismiss();
                     }
                 });
                 rejectlead.setOnClickListener(new View.OnClickListener() {
@@ -350,7 +358,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
                         rejectlead.startAnimation(myAnim);
                         // Rejecting needs a reason. When the field is empty the error is shown on
                         // the field and no request is sent.
-                        if (leadreason_et.getText().toString().isEmpty())
+                        if (leadreason_et.getText().toString().trim().isEmpty())
                         {
                             leadreason_et.setError("Please fill reason");
                         }
@@ -360,6 +368,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
                             String id=ondutylist.get(position).getId();
                             String leadresn=leadreason_et.getText().toString().trim();
                             ApproveRejectDetails(empID,id,leadresn,KEY_Status);
+                            approvalDialog[0].dismiss();
                         }
 
                     }
@@ -367,7 +376,7 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
 
 
                 builder.setView(popup);
-                builder.show();
+                approvalDialog[0] = builder.show();
                 popupWindow.dismiss();
 
             }
@@ -576,6 +585,10 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            progressView.setVisibility(View.GONE);
+            progressView.stopAnimation();
+            Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -667,6 +680,10 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            progressView.setVisibility(View.GONE);
+            progressView.stopAnimation();
+            Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -831,15 +848,17 @@ public class OndutyApprovalAdapter extends RecyclerSwipeAdapter<OndutyApprovalAd
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Check for network connections
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        NetworkInfo mobile = cm.getNetworkInfo(0);
+        NetworkInfo wifi = cm.getNetworkInfo(1);
+        if ((mobile != null && (mobile.getState() == NetworkInfo.State.CONNECTED ||
+                mobile.getState() == NetworkInfo.State.CONNECTING)) ||
+                (wifi != null && (wifi.getState() == NetworkInfo.State.CONNECTING ||
+                wifi.getState() == NetworkInfo.State.CONNECTED))) {
             // Either network being connected or connecting is enough.
             return true;
         } else if (
-                cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                (mobile != null && mobile.getState() == NetworkInfo.State.DISCONNECTED) ||
+                        (wifi != null && wifi.getState() == NetworkInfo.State.DISCONNECTED)) {
 
             // Both remaining branches return false, so every other state, including suspended or
             // unknown, counts as offline.
