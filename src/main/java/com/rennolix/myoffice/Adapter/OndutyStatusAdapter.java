@@ -76,12 +76,12 @@ public class OndutyStatusAdapter extends RecyclerView.Adapter<OndutyStatusAdapte
 
         // Pending ("0") rows offer edit and delete, cancelled ("5") rows view only, and every
         // other code view and cancel.
-        if (d.getAction().equalsIgnoreCase("0")) {
+        if ("0".equalsIgnoreCase(d.getAction())) {
             holder.edit.setVisibility(View.VISIBLE);
             holder.delete.setVisibility(View.VISIBLE);
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.GONE);
-        } else if (d.getAction().equalsIgnoreCase("5")) {
+        } else if ("5".equalsIgnoreCase(d.getAction())) {
             holder.edit.setVisibility(View.GONE);
             holder.delete.setVisibility(View.GONE);
             holder.cancel.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class OndutyStatusAdapter extends RecyclerView.Adapter<OndutyStatusAdapte
                     ((TextView) popupView.findViewById(R.id.hrstatus_et)).setText(statusText(d.getHrAction()));
                 }
                 TextView approver = (TextView) popupView.findViewById(R.id.leadstatus);
-                if (d.getAction().equalsIgnoreCase("0")) {
+                if ("0".equalsIgnoreCase(d.getAction())) {
                     approver.setVisibility(View.GONE);
                 } else {
                     approver.setText("(" + d.getApproved_by() + ")");
@@ -280,6 +280,7 @@ public class OndutyStatusAdapter extends RecyclerView.Adapter<OndutyStatusAdapte
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(cm2, " " + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -302,6 +303,7 @@ public class OndutyStatusAdapter extends RecyclerView.Adapter<OndutyStatusAdapte
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(cm2, " " + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -324,6 +326,7 @@ public class OndutyStatusAdapter extends RecyclerView.Adapter<OndutyStatusAdapte
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(cm2, " " + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
