@@ -135,6 +135,8 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
 
         // The expand button appears only for descriptions of 65 characters or more; a 64-character
         // description gets none.
+        holder.hide.setVisibility(View.GONE);
+        holder.desc.setMaxLines(2);
         if (issuelist.get(position).getIssueDesc().length() >= 65) {
             holder.show.setVisibility(View.VISIBLE);
         } else {
@@ -170,6 +172,7 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
         holder.helpdeskswipe.setShowMode(SwipeLayout.ShowMode.LayDown);
         holder.helpdeskswipe.addDrag(SwipeLayout.DragEdge.Right, holder.helpdeskswipe.findViewById(R.id.helpdeskwrap));
 
+        holder.helpdeskswipe.removeAllSwipeListener();
         holder.helpdeskswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -201,6 +204,7 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
 
             @Override
             public void onGlobalLayout() {
+                holder.helpdeskswipe.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (isOpenSwipeLayout[0]) {
                     holder.helpdeskswipe.open(false);
                 }
@@ -322,9 +326,9 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
                                                 Log.w("responsecode", "" + response.body());
                                                 Log.w("responsecode", "" + response.raw());
                                                 try {
-                                                    // A null body or status throws here. The catch only
-                                                    // prints it, so no dialog appears and the reject
-                                                    // dialog stays open.
+                                                    // A null body or status throws here. The catch prints
+                                                    // it and toasts the HTTP message; no dialog appears
+                                                    // and the reject dialog stays open.
                                                     if (response.body().getStatus().equalsIgnoreCase("1")) {
                                                         AlertDialog.Builder builder;
                                                         builder = new AlertDialog.Builder(popup.getRootView().getContext(), R.style.MyDialogTheme);
@@ -375,6 +379,7 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
                                                     }
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
+                                                    Toast.makeText(context, "" + response.message(), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
 
@@ -424,7 +429,7 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
                                     try {
                                         // The code treats status "1" as success; any other value
                                         // shows the server's getMsg text. A null body or status is
-                                        // caught below and shows no dialog.
+                                        // caught below and shows a toast instead of a dialog.
                                         if (response.body().getStatus().equalsIgnoreCase("1")) {
                                             AlertDialog.Builder builder;
                                             builder = new AlertDialog.Builder(context, R.style.MyDialogTheme);
@@ -468,6 +473,7 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Toast.makeText(context, "" + response.message(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
 
@@ -511,7 +517,7 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
                                 Log.w("responsecode", "" + response.body());
                                 Log.w("responsecode", "" + response.raw());
                                 try {
-                                    // A null body or status throws here and is only printed. The
+                                    // A null body or status throws here and is toasted. The
                                     // progress view is already hidden, but no dialog appears.
                                     if (response.body().getStatus().equalsIgnoreCase("1")) {
                                         AlertDialog.Builder builder;
@@ -561,6 +567,7 @@ public class OthersIssueListAdapter extends RecyclerView.Adapter<OthersIssueList
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Toast.makeText(context, "" + response.message(), Toast.LENGTH_SHORT).show();
                                 }
                             }
 
