@@ -113,6 +113,8 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
 
         // getPurpose() must not be null. A purpose of 65 or more characters shows the expand
         // button; 64 or fewer hides it entirely (GONE, not INVISIBLE).
+        holder.hide.setVisibility(View.GONE);
+        holder.Place_tv.setMaxLines(2);
         if (permissionlist.get(position).getPurpose().length()>=65){
             holder.show.setVisibility(View.VISIBLE);
         }else {
@@ -145,6 +147,7 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
         // the right edge reveals permissipnWrap.
         holder.permissionSwipe.setShowMode(SwipeLayout.ShowMode.LayDown);
         holder.permissionSwipe.addDrag(SwipeLayout.DragEdge.Right,holder.permissionSwipe.findViewById(R.id.permissipnWrap));
+        holder.permissionSwipe.removeAllSwipeListener();
         holder.permissionSwipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -183,6 +186,7 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
 
             @Override
             public void onGlobalLayout() {
+                holder.permissionSwipe.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 if (isOpenSwipeLayout[0]) {
                     holder.permissionSwipe.open(false);
                 }
@@ -277,6 +281,7 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
                 // Kept in a field so ApproveRejectAPI can send the id of the row opened last.
                 id = permissionlist.get(position).getId();
                 Log.e("xnflx", "klgjldg" + id);
+                final AlertDialog[] approvalDialog = new AlertDialog[1];
 
 
 
@@ -292,27 +297,28 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
                         String hridnew = permissionlist.get(position).getId();
                         String hrreasnew = hrreason_et.getText().toString().trim();
                         ApproveRejectDetails_HR(empID, hridnew, hrreasnew, KEY_Status);
+                        approvalDialog[0].dismiss();
 
                         Log.e("hrid", "---->" + hridnew);
                         Log.e("hrreason", "---->" + hrreasnew);
                     }
                 });
 
-                // A reason is required to reject. The check uses the untrimmed text, so a reason
-                // of only spaces passes and is sent as an empty string after trim().
+                // A reason is required to reject; a reason of only spaces counts as empty.
                 rejectHR.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         myAnim = AnimationUtils.loadAnimation(context, R.anim.modal_in);
                         rejectHR.startAnimation(myAnim);
 
-                        if (hrreason_et.getText().toString().equalsIgnoreCase("")) {
+                        if (hrreason_et.getText().toString().trim().equalsIgnoreCase("")) {
                             hrreason_et.setError("Please fill reason");
                         } else {
                             KEY_Status = "4";
                             String hrreasnew = permissionlist.get(position).getId();
                             String reasonnew = hrreason_et.getText().toString().trim();
                             ApproveRejectDetails_HR(empID,hrreasnew,reasonnew,KEY_Status);
+                            approvalDialog[0].dismiss();
                             // This refresh runs right after the request is queued, before the
                             // server answers.
                             notifyDataSetChanged();
@@ -320,9 +326,7 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
                     }
                 });
 
-                // Lead approval sends status "1" with an optional reason. Only the PopupWindow is
-                // dismissed; the AlertDialog showing the popup stays open until the success dialog
-                // restarts the screen.
+                // Lead approval sends status "1" with an optional reason, then closes the form.
                 approvelead.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -334,6 +338,7 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
                         String leadreasonnew = LeadReason_new.getText().toString().trim();
                         ApproveRejectDetails(empID, leadid, leadreasonnew, KEY_Status);
                         popupWindow.dismiss();
+                        approvalDialog[0].dismiss();
                     }
                 });
                 // Lead rejection sends status "2" and only when validate() passes. The request
@@ -351,12 +356,13 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
                         String lidnew = permissionlist.get(position).getId();
                         String lrnew = LeadReason_new.getText().toString().trim();
                         ApproveRejectDetails(empID, lidnew, lrnew, KEY_Status);
+                        approvalDialog[0].dismiss();
                     }
                     }
                 });
 
                 builder.setView(popup);
-                builder.show();
+                approvalDialog[0] = builder.show();
                 popupWindow.dismiss();
             }
         });
@@ -364,12 +370,11 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
     }
 
     /**
-     * Returns false and marks the lead reason field when it is empty. Whitespace counts as filled
-     * because the text is not trimmed here.
+     * Returns false and marks the lead reason field when it is empty or only whitespace.
      */
     private boolean validate(){
         boolean valid=true;
-        if (LeadReason_new.getText().toString().equalsIgnoreCase("")){
+        if (LeadReason_new.getText().toString().trim().equalsIgnoreCase("")){
             LeadReason_new.setError("Reason is mandatory");
             valid=false;
         }
@@ -676,7 +681,7 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
     }
     @Override
     public int getSwipeLayoutResourceId(int position) {
-        return permissionlist.size();
+        return R.id.permissionSwipe;
     }
 
     /**
@@ -833,10 +838,12 @@ public class PermissionApprovalAdapter extends RecyclerSwipeAdapter<PermissionAp
         ConnectivityManager cm =
                 (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
 
-        if ((cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING)
-                || (cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        NetworkInfo mobileInfo = cm.getNetworkInfo(0);
+        NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+        if ((mobileInfo != null && (mobileInfo.getState() == NetworkInfo.State.CONNECTED || mobileInfo.getState() == NetworkInfo.State.CONNECTING))
+                || (wifiInfo != null && (wifiInfo.getState() == NetworkInfo.State.CONNECTING || wifiInfo.getState() == NetworkInfo.State.CONNECTED))) {
             return true;
-        } else if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.DISCONNECTED) || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.DISCONNECTED)) {
             return false;
         }
         return false;
