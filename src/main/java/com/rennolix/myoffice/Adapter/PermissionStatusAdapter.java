@@ -129,13 +129,12 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
 
         // Buttons depend on the action code. "0" (pending) shows only delete, and "5" (cancelled)
         // shows only view. Any other code shows view, and shows cancel only on the creation day.
-        // This branch calls getAction() directly, so the action must be non-null here.
-        if (permissionlist.get(position).getAction().equalsIgnoreCase("0")) {
+        if ("0".equalsIgnoreCase(permissionlist.get(position).getAction())) {
 
             holder.delete.setVisibility(View.VISIBLE);
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.GONE);
-        } else if (permissionlist.get(position).getAction().equalsIgnoreCase("5")) {
+        } else if ("5".equalsIgnoreCase(permissionlist.get(position).getAction())) {
 
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.VISIBLE);
@@ -171,6 +170,7 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
         // mode the revealed view stays still underneath.
         holder.permissionswipe.addDrag(SwipeLayout.DragEdge.Right, holder.permissionswipe.findViewById(R.id.permissionstatusWrap));
 
+        holder.permissionswipe.removeAllSwipeListener();
         holder.permissionswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onClose(SwipeLayout layout) {
@@ -202,6 +202,7 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
 
             @Override
             public void onGlobalLayout() {
+                holder.permissionswipe.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 if (isOpenSwipeLayout[0]) {
                     holder.permissionswipe.open(false);
                 }
@@ -236,6 +237,7 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
                 from.setText(permissionlist.get(position).getFromTime());
                 to.setText(permissionlist.get(position).getToTime());
                 reason.setText(permissionlist.get(position).getPurpose());
+                from_selectedHour = from_selectedMin = perfromtime = perfromtime_minute = pertotime = pertotime_minute = 0;
 
 
                 from.setOnClickListener(new View.OnClickListener() {
@@ -293,8 +295,8 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
                                 // from-hour, or the hour is the same and the minute is strictly
                                 // later. For example, with from at 10:30, 10:30 is refused, 10:31
                                 // is accepted and 11:00 is accepted. Until the from picker has
-                                // been used, from_selectedHour and from_selectedMin hold 0 or an
-                                // earlier pick.
+                                // been used in this dialog, from_selectedHour and from_selectedMin
+                                // hold 0.
                                 if (from_selectedHour < selectedHour) {
                                     to_time = selectedHour + ":" + selectedMinutes;
                                     toselectedhour = selectedHour;
@@ -309,6 +311,8 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
                                 } else if (from_selectedHour == selectedHour) {
                                     if (from_selectedMin < selectedMinutes) {
                                         to_time = selectedHour + ":" + selectedMinutes;
+                                        pertotime = selectedHour;
+                                        pertotime_minute = selectedMinutes;
                                         Log.d("okto_time", to_time);
                                         to.setText(to_time);
 
@@ -371,10 +375,10 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
                     public void onClick(View v) {
 
                         // The check here compares the fields set by the pickers, not the prefilled
-                        // text in from and to. Whenever the from-hour is not above the to-hour,
-                        // the input goes on to validation. A later from-hour shows the alert
-                        // below.
-                        if (perfromtime <= pertotime) {
+                        // text in from and to. An earlier from-hour goes on to validation, and the
+                        // same hour goes on only when the from-minute is not later. A later
+                        // from-hour shows the alert below.
+                        if (perfromtime < pertotime) {
 
                             // validate() marks every empty field with its error, not just the
                             // first one. The request is sent only when from, to and reason are all
@@ -464,7 +468,7 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
                 hrreason.setText(permissionlist.get(position).getHrReason());
                 // A pending request has no approver yet, so the approver line is hidden. Otherwise
                 // it shows approved_by in parentheses.
-                if (permissionlist.get(position).getAction().equalsIgnoreCase("0")) {
+                if ("0".equalsIgnoreCase(permissionlist.get(position).getAction())) {
                     leadstatus.setVisibility(View.GONE);
                 } else {
                     leadstatus.setText("(" + permissionlist.get(position).getApproved_by() + ")");
@@ -565,8 +569,8 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
 
     /**
      * Cancels the request with no confirmation step. A status of "1" shows the server's result,
-     * and any other status shows its message. If the body is null, the exception is caught and
-     * nothing is shown.
+     * and any other status shows its message. If the body is null, the HTTP message is shown in a
+     * toast.
      */
     private void CancelPermission(String employid, String permissionid) {
         try {
@@ -621,6 +625,7 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        Toast.makeText(cm2, " " + response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -698,6 +703,7 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        Toast.makeText(cm2, " " + response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -797,6 +803,7 @@ public class PermissionStatusAdapter extends RecyclerView.Adapter<PermissionStat
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        Toast.makeText(cm2, " " + response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
