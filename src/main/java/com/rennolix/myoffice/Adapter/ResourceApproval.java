@@ -76,7 +76,7 @@ public class ResourceApproval extends RecyclerSwipeAdapter<ResourceApproval.MyVi
 
     //Sets up the swipe layout and the accept/reject click handlers
     @Override
-    public void onBindViewHolder(MyViewHolder holder, int position) {
+    public void onBindViewHolder(final MyViewHolder holder, int position) {
 
 
         // LayDown keeps the bottom view still while the surface slides off it.
@@ -85,6 +85,7 @@ public class ResourceApproval extends RecyclerSwipeAdapter<ResourceApproval.MyVi
         // from the right edge.
         holder.resourceswipe.addDrag(SwipeLayout.DragEdge.Right, holder.resourceswipe.findViewById((R.id.resourcewrapper)));
 
+        holder.resourceswipe.removeAllSwipeListener();
         holder.resourceswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -109,6 +110,7 @@ public class ResourceApproval extends RecyclerSwipeAdapter<ResourceApproval.MyVi
         holder.resourceswipe.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             final boolean[] isOpenSwipeLayout = new boolean[1];
             public void onGlobalLayout() {
+                holder.resourceswipe.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
         holder.resourceswipe.getSurfaceView().setOnClickListener(new View.OnClickListener() {
