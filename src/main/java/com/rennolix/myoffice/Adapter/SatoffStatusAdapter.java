@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,13 +113,13 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
         // Pending ("0") rows offer edit and delete. Cancelled ("5") rows offer view only. Every
         // other code offers cancel and view. The four visibilities are set on every branch because
         // holders are recycled.
-        if (satofflist.get(position).getAction().equalsIgnoreCase("0")) {
+        if ("0".equalsIgnoreCase(action)) {
             holder.delete.setVisibility(View.VISIBLE);
             holder.edit.setVisibility(View.VISIBLE);
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.GONE);
         }
-        else if (satofflist.get(position).getAction().equalsIgnoreCase("5")) {
+        else if ("5".equalsIgnoreCase(action)) {
             holder.cancel.setVisibility(View.GONE);
             holder.view.setVisibility(View.VISIBLE);
             holder.delete.setVisibility(View.GONE);
@@ -135,7 +136,7 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
         // surface slides over it.
         holder.satstatusswipe.addDrag(SwipeLayout.DragEdge.Right, holder.satstatusswipe.findViewById(R.id.satstatusWrap));
 
-        holder.satstatusswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
+        if (holder.globalLayoutListener == null) holder.satstatusswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
             }
@@ -174,7 +175,10 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
             }
         };
 
-        holder.satstatusswipe.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+        if (holder.globalLayoutListener == null) {
+            holder.globalLayoutListener = globalLayoutListener;
+            holder.satstatusswipe.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+        }
 
 
         holder.satstatusswipe.getSurfaceView().setOnClickListener(new View.OnClickListener() {
@@ -250,8 +254,8 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
                             // "sat_off" is passed as the type. Note that the wrapper takes type
                             // before id, while the API call inside it takes id before type.
                             EditSatoff(empID,"sat_off",id,date.getText().toString(),reason.getText().toString());
+                            alt.dismiss();
                         }
-                        alt.dismiss();
                     }
                 });
 
@@ -292,13 +296,13 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
                 LinearLayout ll_hr = (LinearLayout) convertView.findViewById(R.id.hrreasonLayout);
 
                 // An empty lead or HR reason hides that reason's whole row in the detail dialog.
-                if (satofflist.get(position).getLeadReason().equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(satofflist.get(position).getLeadReason())) {
                     ll_lead.setVisibility(View.GONE);
                 } else {
                     ll_lead.setVisibility(View.VISIBLE);
                 }
 
-                if (satofflist.get(position).getHrReason().equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(satofflist.get(position).getHrReason())) {
                     ll_hr.setVisibility(View.GONE);
                 } else {
                     ll_hr.setVisibility(View.VISIBLE);
@@ -307,7 +311,7 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
 
                 // For pending requests the approver line is hidden. Otherwise it shows the
                 // approver wrapped in parentheses.
-                if (satofflist.get(position).getAction().equalsIgnoreCase("0")) {
+                if ("0".equalsIgnoreCase(satofflist.get(position).getAction())) {
                     lststatus.setVisibility(View.GONE);
                 } else {
                     lststatus.setText("(" + satofflist.get(position).getApproved_by() + ")");
@@ -442,8 +446,12 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
 
 
                     try {
-                        // A missing body (for example on an error status) throws here. The catch
-                        // below only prints it, so no dialog appears in that case.
+                        if (response.body() == null) {
+                            Toast.makeText(cm2, " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        // A missing body (for example on an error status) is reported in the toast
+                        // above, so no dialog appears in that case.
                         if (response.body().getStatus().equalsIgnoreCase("1")) {
                             AlertDialog.Builder alert = new AlertDialog.Builder(cm2, R.style.MyDialogTheme);
                             alert.setCancelable(true);
@@ -513,6 +521,10 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
                     Log.w("responsecode", "" + response.body());
                     Log.w("responsecode", "" + response.raw());
                     try {
+                        if (response.body() == null) {
+                            Toast.makeText(cm2, " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().getStatus().equalsIgnoreCase("1")) {
                             AlertDialog.Builder alert = new AlertDialog.Builder(cm2, R.style.MyDialogTheme);
                             alert.setCancelable(true);
@@ -593,6 +605,10 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
                     Log.w("responsecode", "" + response.body());
                     Log.w("responsecode", "" + response.raw());
                     try {
+                        if (response.body() == null) {
+                            Toast.makeText(cm2, " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().getStatus().equalsIgnoreCase("1")) {
                             AlertDialog.Builder alert = new AlertDialog.Builder(cm2, R.style.MyDialogTheme);
                             alert.setCancelable(true);
@@ -666,6 +682,7 @@ public class SatoffStatusAdapter extends RecyclerView.Adapter<SatoffStatusAdapte
         TextView edit, delete, cancel, view,sat_date;
         public ImageView satattachment;
         SwipeLayout satstatusswipe;
+        ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
         MyViewHolder(View itemView) {
             super(itemView);
