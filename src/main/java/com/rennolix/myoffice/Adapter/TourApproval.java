@@ -27,6 +27,7 @@ public class TourApproval extends RecyclerSwipeAdapter<TourApproval.MyViewHolder
         final RelativeLayout rrl1;
         SwipeLayout tourswipe;
         TextView touraccept,tourreject;
+        SwipeLayout.SwipeListener swipeListener;
 
         MyViewHolder(View view) {
 
@@ -55,11 +56,13 @@ public class TourApproval extends RecyclerSwipeAdapter<TourApproval.MyViewHolder
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        Toast.makeText(context, "efubehfub", Toast.LENGTH_SHORT).show();
 
         holder.tourswipe.setShowMode(SwipeLayout.ShowMode.LayDown);
         holder.tourswipe.addDrag(SwipeLayout.DragEdge.Right, holder.tourswipe.findViewById(R.id.tourwrappr));
-        holder.tourswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
+        if (holder.swipeListener != null) {
+            holder.tourswipe.removeSwipeListener(holder.swipeListener);
+        }
+        holder.swipeListener = new SwipeLayout.SwipeListener() {
 
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -85,7 +88,8 @@ public class TourApproval extends RecyclerSwipeAdapter<TourApproval.MyViewHolder
             public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
             }
 
-        });
+        };
+        holder.tourswipe.addSwipeListener(holder.swipeListener);
         final ViewTreeObserver.OnGlobalLayoutListener[] swipeLayoutListener = {null};
         final boolean isOpenSwipeLayout[] = {false};
 
@@ -93,6 +97,7 @@ public class TourApproval extends RecyclerSwipeAdapter<TourApproval.MyViewHolder
         swipeLayoutListener[0] = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.tourswipe.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 if (isOpenSwipeLayout[0]) {
                     holder.tourswipe.open(false);
                 }
