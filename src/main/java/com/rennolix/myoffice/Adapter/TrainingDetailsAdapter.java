@@ -22,6 +22,7 @@ import com.rennolix.myoffice.Training.TrainingDetails;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -85,8 +86,8 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
                     if (!MatchCase_video.exists()) {
                         new DownloadFileAsync().execute(movie.getContentlink(),Audioname, movie.getContenttype());
                     }else {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Environment.getExternalStorageDirectory() + "/myoffice/video/"+Audioname ));
-                        intent.setDataAndType(Uri.parse(Environment.getExternalStorageDirectory() + "/myoffice/video/"+Audioname), "video/mp4");
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(MatchCase_video));
+                        intent.setDataAndType(Uri.fromFile(MatchCase_video), "video/mp4");
 
                         cm.startActivity(intent);
                     }
@@ -165,6 +166,8 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
             Log.e("", "passed values ---->" + aurl[1]);
 
             int count;
+            InputStream input = null;
+            OutputStream output = null;
 
             try {
                 URL url = new URL(aurl[0]);
@@ -173,8 +176,7 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
 
                 int lenghtOfFile = conexion.getContentLength();
                 Log.d("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output;
+                input = new BufferedInputStream(url.openStream());
 
                 String folder = Environment.getExternalStorageDirectory() + "/myoffice/" + aurl[2].toLowerCase() + "/";
                 new File(folder).mkdirs();
@@ -207,6 +209,12 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
                 output.close();
                 input.close();
             } catch (Exception e) {
+                Log.e("ANDRO_ASYNC", "Download failed", e);
+                try { if (output != null) output.close(); } catch (IOException ignored) { }
+                try { if (input != null) input.close(); } catch (IOException ignored) { }
+                if (output != null) {
+                    new File(Environment.getExternalStorageDirectory() + "/myoffice/" + aurl[2].toLowerCase() + "/" + aurl[1]).delete();
+                }
             }
 
             return null;
