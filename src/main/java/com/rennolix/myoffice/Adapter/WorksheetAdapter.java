@@ -16,7 +16,7 @@ import java.util.List;
 
 public class WorksheetAdapter extends RecyclerView.Adapter<WorksheetAdapter.MyViewHolder> {
 
-    private static List<WorklistPojo> moviesList;
+    private List<WorklistPojo> moviesList;
     private Context cm2;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -40,7 +40,7 @@ public class WorksheetAdapter extends RecyclerView.Adapter<WorksheetAdapter.MyVi
 
 
     public WorksheetAdapter(List<WorklistPojo> moviesList, Context cm2) {
-        WorksheetAdapter.moviesList = moviesList;
+        this.moviesList = moviesList;
         this.cm2 = cm2;
     }
 
