@@ -24,6 +24,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.rennolix.myoffice.API.APIClient;
@@ -56,13 +57,13 @@ public class CreateDocument extends Fragment {
     private EditText docdesc,doccategory,documenttitle;
     private static final int FILE_SELECT_CODE = 0;
     /**
-     * These views are kept in static fields, so each new view creation replaces the references
-     * used by every instance.
+     * imagename and checkimage are kept in static fields, so each new view creation replaces the
+     * references used by every instance, until the instance that set them is destroyed.
      */
-    private static TextView filename;
+    private TextView filename;
     public static TextView imagename;
     private View rootView;
-    private static ImageView checkfile;
+    private ImageView checkfile;
     public static ImageView checkimage;
     private ImageView uploadimage,uploadfile;
     private Apiinterface apiService;
@@ -235,6 +236,9 @@ public class CreateDocument extends Fragment {
                         // Status "1" means success and "0" means failure with a server message.
                         // Any other status shows no dialog, though the progress view is already
                         // hidden.
+                        if (response.body() == null || getActivity() == null) {
+                            return;
+                        }
                         if (response.body().getStatus().equalsIgnoreCase("1")) {
 
                             AlertDialog.Builder alertDialogBuilder1 = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
@@ -285,11 +289,14 @@ public class CreateDocument extends Fragment {
                     @Override
                     public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
 
-                        // Network failure is only logged; the user sees the progress view
-                        // disappear and nothing else.
+                        // Network failure is logged, the progress view is hidden and the
+                        // user is told the upload failed.
                         Log.e("", "failure" + t.getMessage());
                         progressView.setVisibility(View.GONE);
                         progressView.stopAnimation();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Document upload failed", Toast.LENGTH_SHORT).show();
+                        }
 
                     }
                 });
@@ -327,6 +334,15 @@ public class CreateDocument extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (rootView != null && imagename == rootView.findViewById(R.id.imagename)) {
+            imagename = null;
+            checkimage = null;
+        }
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             // Only the camera request (code 2) is acted on; the storage request (code 1) is
@@ -351,11 +367,14 @@ public class CreateDocument extends Fragment {
             String[] filePathColumn = {MediaStore.Video.Media.DATA};
 
             Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
+            try {
             if (cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
                 filePath = cursor.getString(columnIndex);
             }
+            } finally {
             cursor.close();
+            }
             return filePath;
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
@@ -425,6 +444,7 @@ public class CreateDocument extends Fragment {
         if(filename.getText().toString().equalsIgnoreCase(""))
         {
             filename.setError("Please choose attachment");
+            valid = false;
 
         }
         return valid;
