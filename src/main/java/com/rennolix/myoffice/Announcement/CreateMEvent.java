@@ -190,12 +190,12 @@ public class CreateMEvent extends Fragment implements View.OnClickListener {
             public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
-                final boolean created = response.body().getStatus().equalsIgnoreCase("1");
+                final boolean created = response.body() != null && "1".equalsIgnoreCase(response.body().getStatus());
                 AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                 dialog.setCancelable(false);
                 dialog.setIcon(created ? R.drawable.ic_successsvg : R.drawable.ic_failure);
                 dialog.setTitle(created ? R.string.success : R.string.failure);
-                dialog.setMessage(created ? "Event created successfully " : response.body().getMsg());
+                dialog.setMessage(created ? "Event created successfully " : (response.body() != null ? response.body().getMsg() : response.message()));
                 dialog.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
                         arg0.dismiss();
@@ -212,6 +212,12 @@ public class CreateMEvent extends Fragment implements View.OnClickListener {
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
                 Log.e("", "failure" + t.getMessage());
+                AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
+                dialog.setIcon(R.drawable.ic_failure);
+                dialog.setTitle(R.string.failure);
+                dialog.setMessage("Event could not be created, please try again");
+                dialog.setPositiveButton("Ok", null);
+                dialog.show();
             }
         });
     }
