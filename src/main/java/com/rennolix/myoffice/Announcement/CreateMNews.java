@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.rennolix.myoffice.API.APIClient;
@@ -70,7 +71,7 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
     private TextView filename;
     /**
      * imagename and checkimage are public static, so they keep pointing at the views of the most
-     * recently created instance of this fragment.
+     * recently created instance of this fragment, until that instance is destroyed.
      */
     public static TextView imagename;
     String mediaPath;
@@ -82,7 +83,7 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
     private File imgfile;
     private String path, imagefile;
     public static ImageView checkimage;
-    private static ImageView checkfile;
+    private ImageView checkfile;
     private static final int PICK_FILE_REQUEST = 1;
     /**
      * Request code passed by showFileChooser. onActivityResult does not compare against it.
@@ -210,6 +211,15 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (rootView != null && imagename == rootView.findViewById(R.id.imagename)) {
+            imagename = null;
+            checkimage = null;
+        }
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         // Camera permission request from the image upload button
         if (requestCode == 2 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -238,6 +248,7 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
                         progressView.stopAnimation();
                         // Status "1" shows the success dialog and "0" shows the server's message.
                         // Any other status only hides the spinner, with no dialog.
+                        if (response.body() == null) return;
                         if (response.body().getStatus().equalsIgnoreCase("1")) {
                             AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                             dialog.setCancelable(false);
@@ -280,13 +291,16 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
 
                     }
 
-                    // A transport error only hides the spinner and logs the message. The form
-                    // keeps its contents, so the user can press save again.
+                    // A transport error hides the spinner, logs the message and tells the user.
+                    // The form keeps its contents, so the user can press save again.
                     @Override
                     public void onFailure(Call<RetrofitOutputDetails> call, Throwable throwable) {
                         progressView.setVisibility(View.GONE);
                         progressView.stopAnimation();
                         Log.e("", "failure" + throwable.getMessage());
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "News could not be created, please try again", Toast.LENGTH_SHORT).show();
+                        }
 
 
                     }
@@ -349,6 +363,7 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
                         public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
                             progressView.setVisibility(View.GONE);
                             progressView.stopAnimation();
+                            if (response.body() == null) return;
                             if (response.body().getStatus().equalsIgnoreCase("1")) {
                                 AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                                 dialog.setCancelable(false);
@@ -402,6 +417,9 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
                             progressView.setVisibility(View.GONE);
                             progressView.stopAnimation();
                             Log.e("", "failure" + throwable.getMessage());
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), "News could not be created, please try again", Toast.LENGTH_SHORT).show();
+                            }
 
                         }
                     });
@@ -426,11 +444,14 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
         if ("content".equalsIgnoreCase(contentUri.getScheme())) {
             Cursor cursor = getActivity().getContentResolver().query(contentUri, proj, null, null, null);
             String path = null;
+            try {
             if (cursor.moveToFirst()) {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 path = cursor.getString(column_index);
             }
+            } finally {
             cursor.close();
+            }
             return path;
         } else if ("file".equalsIgnoreCase(contentUri.getScheme())) {
             return contentUri.getPath();
