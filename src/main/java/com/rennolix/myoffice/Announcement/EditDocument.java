@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.rennolix.myoffice.API.APIClient;
@@ -62,7 +63,7 @@ public class EditDocument extends AppCompatActivity implements View.OnClickListe
      * The image branch in EditDocumentAPI depends on imagename's text.
      */
     public static ImageView checkimage;
-    private static ImageView checkfile;
+    private ImageView checkfile;
     public static TextView imagename;
     private Animation myAnim;
     private String empID, doc_id, doc_title, doc_details, doc_category, doc_file, doc_image;
@@ -71,7 +72,7 @@ public class EditDocument extends AppCompatActivity implements View.OnClickListe
     private String path;
     private CircularProgressView progressView;
     private static final int FILE_SELECT_CODE = 0;
-    private static TextView filename;
+    private TextView filename;
     private Toolbar toolbar;
     private LinearLayout backicon;
     private boolean mode;
@@ -259,11 +260,14 @@ public class EditDocument extends AppCompatActivity implements View.OnClickListe
             Cursor cursor = this.getContentResolver()
                     .query(contentUri,
                             proj, null, null, null);
+            try {
             if (cursor.moveToFirst()) {
                 result = cursor.getString(cursor
                         .getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
             }
+            } finally {
             cursor.close();
+            }
             return result;
         }
         if (ContentResolver.SCHEME_FILE.equalsIgnoreCase(contentUri.getScheme())) {
@@ -310,17 +314,15 @@ public class EditDocument extends AppCompatActivity implements View.OnClickListe
                 requestBody.addFormDataPart("doc_title", title);
                 requestBody.addFormDataPart("doc_detail", detail);
                 requestBody.addFormDataPart("doc_category", category);
-                // An empty imagename sends only doc_file. Any text there also sends doc_image,
-                // read from UploadDocumentImage.imgPath.
-                if (imagename.getText().toString().equalsIgnoreCase("")) {
-                    // path is set only by a pick in this session. If it is still null, new File
-                    // throws, and the catch at the end drops the request without any message.
+                // doc_file is sent only when a file was picked in this session (path); without
+                // one the stored file stays. Text in imagename also sends doc_image, read from
+                // UploadDocumentImage.imgPath.
+                if (path != null) {
                     file = new File(path);
                     requestBody.addFormDataPart("doc_file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
-                } else {
-                    file = new File(path);
+                }
+                if (!imagename.getText().toString().equalsIgnoreCase("")) {
                     imgfile = new File(UploadDocumentImage.imgPath);
-                    requestBody.addFormDataPart("doc_file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
                     requestBody.addFormDataPart("doc_image", imgfile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), imgfile));
                 }
 
@@ -338,6 +340,10 @@ public class EditDocument extends AppCompatActivity implements View.OnClickListe
                     public void onResponse(@NonNull Call<RetrofitOutputDetails> call, @NonNull Response<RetrofitOutputDetails> response) {
                         progressView.setVisibility(View.GONE);
                         progressView.stopAnimation();
+                        if (response.body() == null) {
+                            Log.e("", "failure " + response.code());
+                            return;
+                        }
                         // Status "1" means success and "0" means failure with a server message.
                         // Any other status only hides the spinner and shows nothing.
                         if (response.body().getStatus().equalsIgnoreCase("1")) {
@@ -394,17 +400,29 @@ public class EditDocument extends AppCompatActivity implements View.OnClickListe
 
                     @Override
                     public void onFailure(@NonNull Call<RetrofitOutputDetails> call, @NonNull Throwable t) {
-                        // On network failure the spinner is hidden and the error is only logged.
-                        // The form stays filled so the user can retry.
+                        // On network failure the spinner is hidden, the error is logged and the
+                        // user is told. The form stays filled so the user can retry.
                         Log.e("", "failure" + t.getMessage());
                         progressView.setVisibility(View.GONE);
                         progressView.stopAnimation();
+                        Toast.makeText(EditDocument.this, "Document could not be edited, please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (checkimage != null && checkimage == findViewById(R.id.checkimage)) {
+            checkimage = null;
+        }
+        if (imagename != null && imagename == findViewById(R.id.imagename)) {
+            imagename = null;
         }
     }
 
