@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.rennolix.myoffice.API.APIClient;
@@ -53,10 +54,10 @@ public class EditNews extends AppCompatActivity implements View.OnClickListener 
 
     private EditText newstitle, newsdesc;
     private ImageView save, uploadimage,uploadfile;
-    private static ImageView checkfile;
+    private ImageView checkfile;
     public static ImageView checkimage;
     private String filePath = null;
-    private static TextView filename;
+    private TextView filename;
     public static TextView imagename;
     private String empID,news_id,news_title,news_details,news_filee,pic;
     private Toolbar toolbar;
@@ -212,13 +213,16 @@ public class EditNews extends AppCompatActivity implements View.OnClickListener 
         if (ContentResolver.SCHEME_CONTENT.equalsIgnoreCase(uri.getScheme()))
         {
             Cursor cursor = getContentResolver().query(uri,projection,null,null, null);
+            try {
             if (cursor.moveToFirst())
             {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 result = cursor.getString(column_index);
             }
 
+            } finally {
             cursor.close();
+            }
         }
         else if (ContentResolver.SCHEME_FILE.equalsIgnoreCase(uri.getScheme()))
         {
@@ -377,6 +381,10 @@ public class EditNews extends AppCompatActivity implements View.OnClickListener 
                             progressView.stopAnimation();
                             // Status "1" means success and "0" means failure with the server's
                             // message. Any other status shows nothing beyond hiding the spinner.
+                            if (response.body() == null) {
+                                Log.e("", "failure" + response.code());
+                                return;
+                            }
                             String str = response.body().getStatus();
                             if(response.body().getStatus().equalsIgnoreCase("1")) {
                                 final AlertDialog.Builder builder = new AlertDialog.Builder(EditNews.this, R.style.MyDialogTheme);
@@ -435,6 +443,7 @@ public class EditNews extends AppCompatActivity implements View.OnClickListener 
                             progressView.setVisibility(View.GONE);
                             progressView.stopAnimation();
                             Log.e("", "failure" + t.getMessage());
+                            Toast.makeText(EditNews.this, "News could not be edited, please try again", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } catch (Exception e) {
@@ -467,6 +476,10 @@ public class EditNews extends AppCompatActivity implements View.OnClickListener 
                         public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
                             progressView.setVisibility(View.GONE);
                             progressView.stopAnimation();
+                            if (response.body() == null) {
+                                Log.e("", "failure" + response.code());
+                                return;
+                            }
                             String str = response.body().getStatus();
                             if(response.body().getStatus().equalsIgnoreCase("1")) {
                                 final AlertDialog.Builder builder = new AlertDialog.Builder(EditNews.this, R.style.MyDialogTheme);
@@ -514,12 +527,24 @@ public class EditNews extends AppCompatActivity implements View.OnClickListener 
                             progressView.setVisibility(View.GONE);
                             progressView.stopAnimation();
                             Log.e("", "failure" + t.getMessage());
+                            Toast.makeText(EditNews.this, "News could not be edited, please try again", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (checkimage != null && checkimage == findViewById(R.id.checkimage)) {
+            checkimage = null;
+        }
+        if (imagename != null && imagename == findViewById(R.id.imagename)) {
+            imagename = null;
         }
     }
 
