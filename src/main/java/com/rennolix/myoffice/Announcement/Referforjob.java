@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.rennolix.myoffice.API.APIClient;
@@ -90,12 +91,13 @@ public class Referforjob extends AppCompatActivity implements View.OnClickListen
             public void onResponse(Call<referforjob> call, Response<referforjob> response) {
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
-                final boolean referred = response.body().getStatus().equalsIgnoreCase("1");
+                final boolean referred = response.body() != null && response.body().getStatus().equalsIgnoreCase("1");
                 AlertDialog.Builder dialog = new AlertDialog.Builder(Referforjob.this, R.style.MyDialogTheme);
                 dialog.setCancelable(false);
                 dialog.setIcon(referred ? R.drawable.ic_successsvg : R.drawable.ic_failure);
                 dialog.setTitle(referred ? R.string.success : R.string.failure);
-                dialog.setMessage(referred ? "Candidate referred successfully " : response.body().getMsg());
+                dialog.setMessage(referred ? "Candidate referred successfully "
+                        : response.body() != null ? response.body().getMsg() : "Unable to refer candidate, please try again");
                 dialog.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
                         arg0.dismiss();
@@ -112,6 +114,7 @@ public class Referforjob extends AppCompatActivity implements View.OnClickListen
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
                 Log.e("", "failure" + t.getMessage());
+                Toast.makeText(Referforjob.this, "Unable to refer candidate, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
