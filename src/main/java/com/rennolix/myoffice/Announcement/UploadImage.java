@@ -63,9 +63,12 @@ public class UploadImage extends AppCompatActivity implements View.OnClickListen
                 path = destination.getPath();
             } else {
                 Cursor cursor = getContentResolver().query(data.getData(), new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                cursor.moveToFirst();
-                path = cursor.getString(0);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    path = cursor.getString(0);
+                } finally {
+                    cursor.close();
+                }
             }
             picked(path);
             setResult(RESULT_OK);
