@@ -84,6 +84,8 @@ public abstract class ApprovalList<T> extends AppCompatActivity implements View.
             public void onFailure(Call<T> call, Throwable t) {
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
+                approvalrecycler.setVisibility(View.GONE);
+                nodatalayout.setVisibility(View.VISIBLE);
             }
         });
     }
