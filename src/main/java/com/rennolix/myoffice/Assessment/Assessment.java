@@ -53,6 +53,7 @@ public class Assessment extends Fragment implements View.OnClickListener {
     private static RecyclerView assessmentrecycler;
     private QuizlistAdapter quizlistadapter;
     private ProgressDialog pDialog;
+    private RequestQueue requestQueue;
 
     private String KEY_EmployeeId = "Emp_id";
 
@@ -90,10 +91,26 @@ public class Assessment extends Fragment implements View.OnClickListener {
      */
     private boolean checkInternetConnection() {
         ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        return cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
+        NetworkInfo mobile = cm.getNetworkInfo(0);
+        NetworkInfo wifi = cm.getNetworkInfo(1);
+        return (mobile != null && (mobile.getState() == NetworkInfo.State.CONNECTED ||
+                mobile.getState() == NetworkInfo.State.CONNECTING)) ||
+                (wifi != null && (wifi.getState() == NetworkInfo.State.CONNECTING ||
+                wifi.getState() == NetworkInfo.State.CONNECTED));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        // Drop the shared list view so it does not keep this view and its activity alive, unless
+        // a newer view already owns it.
+        if (rootView != null && assessmentrecycler == rootView.findViewById(R.id.assessmentrecycler)) {
+            assessmentrecycler = null;
+        }
     }
 
     @Override
@@ -127,6 +144,7 @@ public class Assessment extends Fragment implements View.OnClickListener {
                                     // up holding only this response's certificates and questions.
                                     db.deleteQuiz();
                                     db.deleteQuizlist();
+                                    quizPojoList = new ArrayList<>();
                                     for (int i = 0; i < jsonArray1.length(); i++) {
 
                                         quizPojo = new QuizPojo();
@@ -189,7 +207,7 @@ public class Assessment extends Fragment implements View.OnClickListener {
                                         // This runs once per certificate and rebuilds the adapter
                                         // each time, so the list fills in as parsing goes; after
                                         // the last pass it shows every certificate.
-                                        if (quizPojoList != null) {
+                                        if (quizPojoList != null && getActivity() != null) {
                                             quizlistadapter = new QuizlistAdapter(quizPojoList, getActivity());
 
                                             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -201,7 +219,7 @@ public class Assessment extends Fragment implements View.OnClickListener {
                                         }
 
                                     }
-                                } else if (st == 0) {
+                                } else if (st == 0 && getActivity() != null) {
                                     // A status of 0 shows the server's "msg" text in a dialog.
                                     String msg = jsonObject.getString("msg");
                                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),R.style.MyDialogTheme);
@@ -224,7 +242,7 @@ public class Assessment extends Fragment implements View.OnClickListener {
             public void onErrorResponse(VolleyError error) {
                 // The toast appears only while st is 0, meaning no response with status 1 has been
                 // parsed in this fragment.
-                if (st == 0) {
+                if (st == 0 && getActivity() != null) {
                     Toast.makeText(getActivity(), "No internet" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -239,7 +257,7 @@ public class Assessment extends Fragment implements View.OnClickListener {
         };
 
         // The timeout is 50000 ms. Volley retries a timeout whenever retry() returns without
-        // throwing, and this retry() never throws.
+        // throwing; this retry() rethrows the error, so a timeout is not retried.
         stringRequest.setRetryPolicy(new RetryPolicy() {
             @Override
             public int getCurrentTimeout() {
@@ -253,12 +271,15 @@ public class Assessment extends Fragment implements View.OnClickListener {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
+                throw error;
 
             }
         });
 
-        // Each call builds a new request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // The request queue is built on first use and stopped in onDestroy.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(stringRequest);
 
     }
