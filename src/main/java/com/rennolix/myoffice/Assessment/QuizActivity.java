@@ -78,8 +78,8 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         radioGroup = findViewById(R.id.radio);
         quizname.setText(name);
         Log.e("QuizStart", "text");
-        // The questions are read from the local database, yet they load only when a network check
-        // passes. Offline, OK opens the system settings and Cancel closes the quiz.
+        // The questions are read from the local database, yet a network check comes first.
+        // Offline, OK opens the system settings and loads the first question; Cancel closes the quiz.
         if (checkInternetConnection()) {
             onQuiz(certificateID);
         } else {
@@ -92,6 +92,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                 public void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent(Settings.ACTION_SETTINGS);
                     startActivity(intent);
+                    onQuiz(certificateID);
                 }
             });
             alert.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -166,7 +167,6 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         Log.d("Checking Result: ", "Reading all contacts..");
         List<Quiz> labels = db.getQuizList(certificateID);
         if (i >= labels.size()) {
-            Toast.makeText(QuizActivity.this, "Quiz size" + labels.size(), Toast.LENGTH_SHORT).show();
             // results holds the chosen option texts in answer order. The first two are shown only
             // when at least two exist.
             if (results.size() > 1) {
@@ -174,8 +174,6 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
             }
             ChangePage();
         } else {
-            Toast.makeText(QuizActivity.this, "" + labels.size(), Toast.LENGTH_SHORT).show();
-            Toast.makeText(QuizActivity.this, "" + labels.get(i).getQuestion(), Toast.LENGTH_SHORT).show();
             tvQuestion.setText(labels.get(i).getQuestion());
             rbOptionA.setText(labels.get(i).getChoice1());
             rbOptionB.setText(labels.get(i).getChoice2());
@@ -236,9 +234,11 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
      */
     private boolean checkInternetConnection() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        return cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
+        NetworkInfo mobile = cm.getNetworkInfo(0);
+        NetworkInfo wifi = cm.getNetworkInfo(1);
+        return (mobile != null && (mobile.getState() == NetworkInfo.State.CONNECTED ||
+                mobile.getState() == NetworkInfo.State.CONNECTING)) ||
+                (wifi != null && (wifi.getState() == NetworkInfo.State.CONNECTING ||
+                wifi.getState() == NetworkInfo.State.CONNECTED));
     }
 }
