@@ -107,7 +107,16 @@ public class CabBooking extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.stop();
+    }
+
     private void showLocations() {
+        if (getActivity() == null) {
+            return;
+        }
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), R.layout.sr_item, pickup.isChecked() ? location : Droplocation);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         cablocation.setAdapter(dataAdapter);
@@ -154,6 +163,9 @@ public class CabBooking extends Fragment {
         requestQueue.add(new StringRequest(Request.Method.POST, url, listener, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Server or network error", Toast.LENGTH_SHORT).show();
             }
         }) {
