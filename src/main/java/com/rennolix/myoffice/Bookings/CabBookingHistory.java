@@ -52,6 +52,7 @@ public class CabBookingHistory extends Fragment {
 
     private String KEY_EmployeeId = "Emp_id";
     BookingHistoryAdapter bookingAdapter;
+    private static RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -177,8 +178,8 @@ public class CabBookingHistory extends Fragment {
             }
         };
 
-        // Each attempt waits up to 50000 ms (50 s). retry() returns without rethrowing, so after a
-        // timeout Volley sends the request again instead of calling onErrorResponse. The count
+        // Each attempt waits up to 50000 ms (50 s). retry() rethrows the error, so after a
+        // timeout Volley calls onErrorResponse instead of sending the request again. The count
         // returned below is not checked anywhere in this class.
         stringRequest.setRetryPolicy(new RetryPolicy() {
             @Override
@@ -193,11 +194,14 @@ public class CabBookingHistory extends Fragment {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
 
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        RequestQueue queue = requestQueue;
         queue.add(stringRequest);
 
 
