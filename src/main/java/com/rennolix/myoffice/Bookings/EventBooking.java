@@ -130,8 +130,8 @@ public class EventBooking extends AppCompatActivity implements View.OnClickListe
                             public void onDateSet(DatePicker view, int year,
                                                   int monthOfYear, int dayOfMonth) {
                                 // Uses the same year-month-day format as the start date, but the
-                                // picked parts are not kept in fields. The only lower bound is
-                                // today, and the end date is not compared with the start date.
+                                // picked parts are not kept in fields. The lower bound is today,
+                                // or the chosen start date when that is later.
                                 setEnddate.setText(year + "-"
                                         + (monthOfYear + 1) + "-" + dayOfMonth);
                                 setEnddate.setTextColor(getResources().getColor(R.color.darkwhite));
@@ -139,7 +139,14 @@ public class EventBooking extends AppCompatActivity implements View.OnClickListe
                             }
                         }, mYear, mMonth, mDay);
                 // The same one-second margin as the start picker keeps today selectable.
-                datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
+                long minDate = System.currentTimeMillis() - 1000;
+                if (selectedYear != 0) {
+                    Calendar start = Calendar.getInstance();
+                    start.set(selectedYear, selectedMonth - 1, selectedDate, 0, 0, 0);
+                    start.set(Calendar.MILLISECOND, 0);
+                    minDate = Math.max(minDate, start.getTimeInMillis());
+                }
+                datePickerDialog.getDatePicker().setMinDate(minDate);
                 datePickerDialog.show();
 
 
