@@ -390,6 +390,7 @@ public class DBHelper extends SQLiteOpenHelper {
         db.execSQL(" DROP TABLE IF EXISTS PERMISSIONSTATUS");
         db.execSQL(" DROP TABLE IF EXISTS LEAVESTATUS");
         db.execSQL(" DROP TABLE IF EXISTS ONDUTYSTATUS");
+        db.execSQL(" DROP TABLE IF EXISTS SATOFFSTATUS");
         db.execSQL(" DROP TABLE IF EXISTS CWORKSTATUS");
         db.execSQL(" DROP TABLE IF EXISTS CAVAILSTATUS");
         db.execSQL(" DROP TABLE IF EXISTS PERMISSIONHISTORY");
@@ -565,6 +566,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
         // The list is fully built before the close, so the returned objects do not depend on the
         // cursor or on the connection.
+        cursor.close();
         db.close();
 
         // return Mteam list
@@ -628,6 +630,7 @@ public class DBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
          db.close(); // Closing database connection
         return list;
     }
@@ -674,9 +677,10 @@ public class DBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
 
-        return name;
+        return list.isEmpty() ? name : list.get(0).getType();
     }
 
 
@@ -767,6 +771,7 @@ public class DBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
 
         return list;
@@ -992,6 +997,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return permissionStatusList;
     }
@@ -1115,6 +1121,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return satoffstatuslist;
     }
@@ -1203,6 +1210,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return cworkstatuslist;
     }
@@ -1289,6 +1297,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return cworkstatuslist;
     }
@@ -1340,6 +1349,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return leavestatuspojolist;
     }
@@ -1355,10 +1365,11 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     public List<TrainingContentPojo> getTraincontent(String Type) {
         List<TrainingContentPojo> list = new ArrayList<>();
+        Cursor cursor = null;
         try{
            String  selectQuery = "SELECT * FROM " + TABLE_TRAININGCONTENT + " where type=?";
             SQLiteDatabase db = this.getReadableDatabase();
-            Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(Type)});
+            cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(Type)});
 
             // looping through all rows and adding to list
             if (cursor.moveToFirst()) {
@@ -1378,6 +1389,10 @@ public class DBHelper extends SQLiteOpenHelper {
 
         } catch (SQLiteException e) {
             // database errors leave the list as collected so far
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return list;
 
@@ -1412,6 +1427,7 @@ public class DBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
 
         return list;
@@ -1447,6 +1463,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return quizlist;
     }
@@ -1485,6 +1502,7 @@ public class DBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
 
         return list;
@@ -1525,6 +1543,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return list;
     }
@@ -1564,6 +1583,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return cablocationList;
     }
@@ -1597,6 +1617,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return cablocationList;
     }
@@ -1625,6 +1646,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return list;
     }
@@ -1669,6 +1691,7 @@ public class DBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
 
         return list;
@@ -1783,6 +1806,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return ondutystatuslist;
     }
@@ -1846,6 +1870,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return permstatuslist;
     }
@@ -1881,6 +1906,7 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         count = cursor.getCount();
+        cursor.close();
         return count;
     }
 
