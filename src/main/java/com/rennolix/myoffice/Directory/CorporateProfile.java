@@ -64,7 +64,7 @@ public class CorporateProfile extends Fragment {
         apiService.getCorporateDetails(Pref_Storage.getDetail(getActivity(), "userid")).enqueue(new Callback<CorporateResponse>() {
             @Override
             public void onResponse(Call<CorporateResponse> call, Response<CorporateResponse> response) {
-                if (response.body().getStatus().equals("1")) {
+                if (response.body() != null && "1".equals(response.body().getStatus())) {
                     db.getWritableDatabase().delete("CORPORATEDIRECTORY", null, null);
                     db.addCorporateDetails(response.body().getResult());
                 }
