@@ -37,6 +37,7 @@ public class FingerprintActivity extends AppCompatActivity implements View.OnCli
     private TextView intime, outtime, fingerprintstatus;
     private Apiinterface apiService;
     private String userid;
+    private CancellationSignal cancellationSignal;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +55,14 @@ public class FingerprintActivity extends AppCompatActivity implements View.OnCli
         findViewById(R.id.punchout).setOnClickListener(this);
         findViewById(R.id.menu).setOnClickListener(this);
         showTimes();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
+        super.onDestroy();
     }
 
     private void showTimes() {
@@ -86,6 +95,10 @@ public class FingerprintActivity extends AppCompatActivity implements View.OnCli
         call.enqueue(new Callback<OutputPojo>() {
             @Override
             public void onResponse(Call<OutputPojo> call, Response<OutputPojo> response) {
+                if (response.body() == null) {
+                    Toast.makeText(FingerprintActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equals("1")) {
                     verify(punchType);
                 } else {
@@ -120,9 +133,17 @@ public class FingerprintActivity extends AppCompatActivity implements View.OnCli
             FingerPrintUtils.openSecuritySettings(this);
         } else {
             fingerprintstatus.setText("Touch the fingerprint sensor to punch " + punchType);
-            fingerprint.authenticate(null, 0, new CancellationSignal(), new FingerprintManagerCompat.AuthenticationCallback() {
+            if (cancellationSignal != null) {
+                cancellationSignal.cancel();
+            }
+            final CancellationSignal signal = new CancellationSignal();
+            cancellationSignal = signal;
+            fingerprint.authenticate(null, 0, signal, new FingerprintManagerCompat.AuthenticationCallback() {
                 @Override
                 public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
+                    if (signal.isCanceled()) {
+                        return;
+                    }
                     fingerprintstatus.setText("");
                     punch(punchType);
                 }
@@ -150,6 +171,10 @@ public class FingerprintActivity extends AppCompatActivity implements View.OnCli
         apiService.Punchin(punchin).enqueue(new Callback<RetrofitOutputDetails>() {
             @Override
             public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
+                if (response.body() == null) {
+                    Toast.makeText(FingerprintActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getStatus().equals("1")) {
                     // The reply's result is the time the server recorded.
                     Pref_Storage.setDetail(FingerprintActivity.this, punchType.equals("in") ? "punchinvalue" : "punchoutvalue",
