@@ -86,10 +86,10 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
     private List<String> empnameList = new ArrayList<>();
     static int RESULT_LOAD_IMAGE = 1;
     /**
-     * Recipient id sent on submit. It is static, so it is shared by every instance of this screen,
-     * and onCreate overwrites it each time.
+     * Recipient id sent on submit. Each instance of this screen keeps its own value, which
+     * onCreate sets.
      */
-    private static String sendto;
+    private String sendto;
 
     /**
      * Reads the request being edited from the intent extras. Any failure while reading them is
@@ -237,8 +237,8 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Fills the recipient spinner from the HR list. Any exception, such as an empty body, is
-     * printed and leaves the spinner without items.
+     * Fills the recipient spinner from the HR list. An empty body is toasted; any other exception
+     * is printed. Both leave the spinner without items.
      */
     private void getCorporateDetails(String empID) {
         final Call<CorporateResponse> callUserDetails = apiService.getHRlistAPI(empID);
@@ -248,6 +248,10 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                 Log.w("TAG", "response: " + new Gson().toJson(response.raw()));
                 Log.w("TAG", "response 33: " + new Gson().toJson(response.body()));
                 try {
+                    if (response.body() == null) {
+                        Toast.makeText(getApplicationContext(), " " + response.message(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (response.body().getStatus().equalsIgnoreCase("1")){
                         if (response.isSuccessful()) {
                             if (response.body().getStatus().equalsIgnoreCase("1")) {
@@ -288,6 +292,7 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onFailure(Call<CorporateResponse> call, Throwable t) {
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                Toast.makeText(getApplicationContext(), " " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -351,6 +356,10 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                         public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
                             progressView.setVisibility(View.GONE);
                             progressView.stopAnimation();
+                            if (response.body() == null) {
+                                Toast.makeText(getApplicationContext(), " " + response.message(), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             String showMesage = response.body().getStatus();
                             // Status "1" means success and "0" means failure. Any other status
                             // hides the progress view and shows no dialog.
@@ -401,6 +410,7 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                             progressView.setVisibility(View.GONE);
                             progressView.stopAnimation();
                             Log.e("", "failure" + t.getMessage());
+                            Toast.makeText(getApplicationContext(), " " + t.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
                 } catch (Exception e) {
@@ -440,7 +450,7 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                     Log.w("responsecode", "" + response.body());
                     Log.w("responsecode", "" + response.raw());
                     try {
-                        if (response.body().getStatus().equalsIgnoreCase("1")) {
+                        if (response.body() != null && response.body().getStatus().equalsIgnoreCase("1")) {
                             android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(EditHelpDesk.this, R.style.MyDialogTheme);
                             alertDialog.setCancelable(false);
                             alertDialog.setIcon(R.drawable.ic_successsvg);
@@ -462,7 +472,7 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                             alertDialog.setCancelable(false);
                             alertDialog.setIcon(R.drawable.ic_failure);
                             alertDialog.setTitle(R.string.failure);
-                            alertDialog.setMessage(response.body().getMsg());
+                            alertDialog.setMessage(response.body() != null ? response.body().getMsg() : response.message());
                             alertDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -515,7 +525,7 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                 // from the current time in milliseconds, as in "<millis>.jpg".
                 File destination = new File(Environment.getExternalStorageDirectory(),
                         System.currentTimeMillis() + ".jpg");
-                FileOutputStream fo;
+                FileOutputStream fo = null;
                 try {
                     destination.createNewFile();
                     fo = new FileOutputStream(destination);
@@ -523,6 +533,14 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                     fo.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fo != null) {
+                        try {
+                            fo.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 // If writing fails, the IOException is only printed, and the path is still stored
                 // and shown.
