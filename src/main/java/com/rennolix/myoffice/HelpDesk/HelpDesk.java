@@ -57,6 +57,7 @@ public class HelpDesk extends AppCompatActivity implements View.OnClickListener 
                 break;
             case R.id.close:
                 startActivity(new Intent(HelpDesk.this, DynamicMenu.class));
+                finish();
                 break;
             case R.id.home:
                 startActivity(new Intent(HelpDesk.this, FingerprintActivity.class));
