@@ -142,6 +142,10 @@ public class HelpDesk_New extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onResponse(Call<HelpDeskResult> call, Response<HelpDeskResult> response) {
                 try {
+                    if (response.body() == null) {
+                        Toast.makeText(getApplicationContext(), " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (response.body().getStatus().equalsIgnoreCase("1")) {
                         myissuelist.setAdapter(new MyIssueListAdapter(response.body().getResult()));
                     }
@@ -163,6 +167,10 @@ public class HelpDesk_New extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onResponse(Call<CorporateResponse> call, Response<CorporateResponse> response) {
                 try {
+                    if (response.body() == null) {
+                        Toast.makeText(getApplicationContext(), " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (response.body().getStatus().equalsIgnoreCase("1")) {
                         for (CorporatePojo pojo : response.body().getResult()) {
                             if (!employeeID.equalsIgnoreCase(pojo.getEmpid())) {
@@ -190,6 +198,7 @@ public class HelpDesk_New extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onFailure(Call<CorporateResponse> call, Throwable t) {
                 Log.e("HRlistAPI", "" + t.getMessage());
+                Toast.makeText(getApplicationContext(), " " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -262,6 +271,10 @@ public class HelpDesk_New extends AppCompatActivity implements View.OnClickListe
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
                 try {
+                    if (response.body() == null) {
+                        Toast.makeText(getApplicationContext(), " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     final boolean ok = response.body().getStatus().equalsIgnoreCase("1");
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(HelpDesk_New.this, R.style.MyDialogTheme);
                     alertDialog.setCancelable(false);
