@@ -48,6 +48,10 @@ public class Others_IssueList extends AppCompatActivity {
             @Override
             public void onResponse(Call<HelpDeskResult> call, Response<HelpDeskResult> response) {
                 try {
+                    if (response.body() == null) {
+                        Toast.makeText(getApplicationContext(), " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (response.body().getStatus().equalsIgnoreCase("1")) {
                         // The adapter builds its dialogs on this context, so it gets the activity.
                         otherissuelist.setAdapter(new OthersIssueListAdapter(response.body().getResult(), Others_IssueList.this));
