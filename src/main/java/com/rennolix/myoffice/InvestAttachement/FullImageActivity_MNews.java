@@ -32,6 +32,7 @@ import com.rennolix.myoffice.R;
 import com.rennolix.myoffice.utility.Pref_Storage;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -158,11 +159,6 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     // Without the read grant, the receiving app cannot open the content Uri.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    try {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                    }
-
                 } else {
                     intent.setDataAndType(Uri.fromFile(file), mimeType);
                 }
@@ -197,11 +193,6 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
                     intent.setDataAndType(apkURI, mimeType);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    try {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                    }
-
                 } else {
                     intent.setDataAndType(Uri.fromFile(file), mimeType);
                 }
@@ -233,11 +224,6 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
                     intent.setDataAndType(apkURI, mimeType);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    try {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                    }
-
                 } else {
                     intent.setDataAndType(Uri.fromFile(file), mimeType);
                 }
@@ -370,6 +356,7 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
      */
     class DownloadFileAsync extends AsyncTask<String, String, String> {
         File apkStorage = null;
+        InputStream input;
         OutputStream output;
         View view;
 
@@ -400,13 +387,13 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
                 if (isSDPresent.isSDCardPresent()) {
                     apkStorage = new File(Environment.getExternalStorageDirectory() + "/MYOFFICE");
                 } else
-                    Toast.makeText(getApplicationContext(), "Oops!! There is no SD card..", Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
                 if (!apkStorage.exists()) {
                     apkStorage.mkdir();
                     Log.e("Fabric", "Directory Created.");
                 }
                 File outputFile = new File(apkStorage, fileName);
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 // onClick sends only ".pdf" names here, so this check matches and the output
                 // stream is opened.
                 if (extension.equalsIgnoreCase(".PDF")) {
@@ -428,6 +415,10 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                return "Download failed";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
             return null;
         }
@@ -442,6 +433,10 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
          */
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(getApplicationContext(), unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Downloaded successfully", Toast.LENGTH_SHORT).show();
             displaypdf(docname);
         }
@@ -452,6 +447,7 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
      */
     class DownloadFileAsyncDOCFile extends AsyncTask<String, String, String> {
         File apkStorage = null;
+        InputStream input;
         OutputStream output;
         View view;
 
@@ -478,15 +474,15 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
                 if (isSDPresent.isSDCardPresent()) {
                     apkStorage = new File(Environment.getExternalStorageDirectory() + "/MYOFFICE");
                 } else
-                    Toast.makeText(getApplicationContext(), "Oops!! There is no SD card..", Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
                 if (!apkStorage.exists()) {
                     apkStorage.mkdir();
                     Log.e("Fabric", "Directory Created.");
                 }
                 File outputFile = new File(apkStorage, fileName);
-                InputStream input = new BufferedInputStream(url.openStream());
-                // contains is case-sensitive, unlike the equalsIgnoreCase routing in onClick.
-                if (extension.contains(".doc")) {
+                input = new BufferedInputStream(url.openStream());
+                // Case is ignored here, as in the equalsIgnoreCase routing in onClick.
+                if (extension.toLowerCase().contains(".doc")) {
                     output = new FileOutputStream(outputFile);
                 }
                 byte data[] = new byte[1024];
@@ -503,6 +499,10 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                return "Download failed";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
             return null;
         }
@@ -514,6 +514,10 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(getApplicationContext(), unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Downloaded successfully", Toast.LENGTH_SHORT).show();
             openDocFile(docname);
         }
@@ -525,6 +529,7 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
      */
     class DownloadFileAsyncExcelFile extends AsyncTask<String, String, String> {
         File apkStorage = null;
+        InputStream input;
         OutputStream output;
         View view;
 
@@ -550,13 +555,13 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
                 if (isSDPresent.isSDCardPresent()) {
                     apkStorage = new File(Environment.getExternalStorageDirectory() + "/MYOFFICE");
                 } else
-                    Toast.makeText(getApplicationContext(), "Oops!! There is no SD card..", Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
                 if (!apkStorage.exists()) {
                     apkStorage.mkdir();
                     Log.e("Fabric", "Directory Created.");
                 }
                 File outputFile = new File(apkStorage, fileName);
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 if (extension.equalsIgnoreCase(".xlsx")) {
                     output = new FileOutputStream(outputFile);
                 }
@@ -574,6 +579,10 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                return "Download failed";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
             return null;
         }
@@ -585,6 +594,10 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(getApplicationContext(), unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Downloaded successfully", Toast.LENGTH_SHORT).show();
             openxlsFile(docname);
         }
@@ -597,6 +610,7 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
      */
     class DownloadFileAsyncPPTFile extends AsyncTask<String, String, String> {
         File apkStorage = null;
+        InputStream input;
         OutputStream output;
         View view;
 
@@ -622,13 +636,13 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
                 if (isSDPresent.isSDCardPresent()) {
                     apkStorage = new File(Environment.getExternalStorageDirectory() + "/MYOFFICE");
                 } else
-                    Toast.makeText(getApplicationContext(), "Oops!! There is no SD card..", Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
                 if (!apkStorage.exists()) {
                     apkStorage.mkdir();
                     Log.e("Fabric", "Directory Created.");
                 }
                 File outputFile = new File(apkStorage, fileName);
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 if (extension.equalsIgnoreCase(".pptx") || extension.equalsIgnoreCase(".ppt")) {
                     output = new FileOutputStream(outputFile);
                 }
@@ -646,6 +660,10 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                return "Download failed";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
             return null;
         }
@@ -657,11 +675,26 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(getApplicationContext(), unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Downloaded successfully", Toast.LENGTH_SHORT).show();
             openPPTFile(docname);
         }
     }
 
+
+    private static void closeQuietly(Closeable stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * External storage counts as present only when its state is exactly MEDIA_MOUNTED; a read-only
