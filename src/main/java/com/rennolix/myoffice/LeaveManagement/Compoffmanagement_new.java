@@ -125,15 +125,15 @@ public class Compoffmanagement_new extends AppCompatActivity implements View.OnC
     private static final float CLICK_DRAG_TOLERANCE = 10;
     public static List<String> mChildViews;
     /**
-     * These are static, so all instances of this activity share them. A new instance, such as the
-     * one started after a successful avail, rebinds them in initComponent_approvals.
+     * Each instance of this activity binds its own tag views in initComponent_approvals, so a new
+     * instance, such as the one started after a successful avail, does not affect older ones.
      */
-    private static TagContainerLayout tagcontainerLayout1;
+    private TagContainerLayout tagcontainerLayout1;
     /**
      * Comma-separated text of the current leave-type tags, rebuilt on every leave-type selection.
      */
     private static String lleavetype;
-    private static TagContainerLayout tagcontainerLayout_informto;
+    private TagContainerLayout tagcontainerLayout_informto;
     private TextView tvInvisibleError;
     private Animation myAnim;
     private DBHelper db;
@@ -768,8 +768,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                         from_time = hours + ":" + minutes;
 
                         // from_selectedHour and from_selectedMin are shared with the comp-off
-                        // start picker. The next end-time check, on either form, compares against
-                        // whichever start was picked last.
+                        // start picker. The comp-off end-time check compares against whichever
+                        // start was picked last.
                         from_selectedHour = hours;
                         from_selectedMin = minutes;
 
@@ -803,7 +803,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                         datetime.set(Calendar.HOUR_OF_DAY, hours);
                         datetime.set(Calendar.MINUTE, minutes);
 
-                        if (from_selectedHour < hours) {
+                        if (perfromtime < hours) {
                             to_time = hours + ":" + minutes;
 
                             toselectedhour = hours;
@@ -812,8 +812,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                             pertotime_minute = minutes;
                             per_totime.setText(to_time);
                             per_totime.setError(null);
-                        } else if (from_selectedHour == hours) {
-                            if (from_selectedMin < minutes) {
+                        } else if (perfromtime == hours) {
+                            if (perfromtime_minute < minutes) {
                                 to_time = hours + ":" + minutes;
                                 Log.d("okto_time", to_time);
                                 pertotime = hours;
@@ -887,7 +887,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             @Override
             public void onClick(View v) {
                 // This is the comp-off working start time. It also overwrites the shared
-                // from_selectedHour and from_selectedMin that both end-time checks read.
+                // from_selectedHour and from_selectedMin that the comp-off end-time check reads.
                 final Calendar c = Calendar.getInstance();
                 mHour = c.get(Calendar.HOUR_OF_DAY);
                 mMinute = c.get(Calendar.MINUTE);
@@ -1579,6 +1579,9 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
      * and files nothing.
      */
     private void checkLeavePolicy(String empID, String ltype, ArrayList<String> informTonameList, ArrayList<String> leavenamestring, String setStartdatee, String setEnddatee, String reasonn) {
+        if (!requireConnection()) {
+            return;
+        }
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
 
@@ -1598,7 +1601,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                         Log.w("responsecode",""+response.raw());
 
                         // Retrofit gives a null body for a non-2xx reply. Reading it here then
-                        // throws, the catch only logs it, and no dialog appears.
+                        // throws, and the catch logs it and shows a toast.
                         try {
                             if (response.body().getResult() != null)
                             {
@@ -1675,6 +1678,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "Unable to request leave", Toast.LENGTH_SHORT).show();
 
                         }
 
@@ -1900,15 +1904,28 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         // Returns true when network 0 or network 1 is connected or still connecting. No other
         // network type is checked.
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        NetworkInfo mobile = cm.getNetworkInfo(0);
+        NetworkInfo wifi = cm.getNetworkInfo(1);
+        if ((mobile != null && (mobile.getState() == NetworkInfo.State.CONNECTED || mobile.getState() == NetworkInfo.State.CONNECTING)) ||
+                (wifi != null && (wifi.getState() == NetworkInfo.State.CONNECTING || wifi.getState() == NetworkInfo.State.CONNECTED))) {
             //we are connected to a network
 
             return true;
-        } else if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if ((mobile != null && mobile.getState() == NetworkInfo.State.DISCONNECTED) || (wifi != null && wifi.getState() == NetworkInfo.State.DISCONNECTED)) {
 
             return false;
         }
+        return false;
+    }
+
+    /**
+     * Returns whether a network is available, and tells the user when it is not.
+     */
+    private boolean requireConnection() {
+        if (checkInternetConnection()) {
+            return true;
+        }
+        Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         return false;
     }
 
@@ -2015,6 +2032,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -2080,6 +2098,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                 @Override
                 public void onFailure(Call<LeaveTypeResponse> call, Throwable t) {
                     Log.e("sefwefwefwe", "" + t.getMessage());
+                    Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -2142,6 +2161,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                 @Override
                 public void onFailure(Call<InformToResponse> call, Throwable t) {
                     Log.e("sefwefwefwe", "" + t.getMessage());
+                    Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
@@ -2214,6 +2234,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
                     progressView.setVisibility(View.GONE);
                     progressView.stopAnimation();
                     Log.e("sefwefwefwe", "" + t.getMessage());
+                    Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
@@ -2238,6 +2259,9 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         // the form. Any other status shows nothing while the request tab is checked, and shows
         // nodatalayout otherwise. A non-2xx reply has a null body, so reading its status throws
         // and the catch shows the failure toast.
+        if (!requireConnection()) {
+            return;
+        }
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
 
@@ -2317,6 +2341,9 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         // Files the leave request after the policy check. Success, status "1" with HTTP 200,
         // clears the form and the picked types and names. Pressing OK in the success dialog also
         // empties both tag rows and swaps the spinners back to their text placeholders.
+        if (!requireConnection()) {
+            return;
+        }
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
 
@@ -2415,6 +2442,9 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
     private void RequestOnduty(String empID, String ltype, String odfromdatee, String ondutyy, String odreasonn, String place_texttt) {
         // Files an on-duty request. It handles status "1" with HTTP 200, any other status, and a
         // null body in the same way as RequestPermission.
+        if (!requireConnection()) {
+            return;
+        }
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
 
@@ -2490,6 +2520,9 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
     private void RequestSatoff(String empID, String ltype, String soffdatee, String soffreasonn) {
         // Files a Saturday-off request. Its result handling matches RequestPermission.
+        if (!requireConnection()) {
+            return;
+        }
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
 
@@ -2570,6 +2603,9 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         // Files a comp-off working request with only the worked date and reason. Success depends
         // on status "1" alone. Any other status shows the server's msg in a dialog that can only
         // be closed with OK.
+        if (!requireConnection()) {
+            return;
+        }
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
 
@@ -2657,6 +2693,9 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         // Files a comp-off avail request for the chosen worked date. Success clears the form, and
         // pressing OK then opens a new instance of this screen. Any other status shows the
         // server's msg.
+        if (!requireConnection()) {
+            return;
+        }
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation();
 
@@ -2919,6 +2958,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             @Override
             public void onFailure(Call<PermissionStatusResponse> call, Throwable t) {
                 Log.w("sefwefwefwe", "" + t.getMessage());
+                Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
             }
@@ -2987,6 +3027,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             @Override
             public void onFailure(Call<LeaveStatusResponse> call, Throwable t) {
                Log.e("sefwefwefwe", "" + t.getMessage());
+                Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
             }
@@ -3067,6 +3108,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             @Override
             public void onFailure(Call<OnDutyStatusResponse> call, Throwable t) {
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
             }
@@ -3145,6 +3187,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             @Override
             public void onFailure(Call<SatoffStatusResponse> call, Throwable t) {
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
             }
@@ -3222,6 +3265,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             @Override
             public void onFailure(Call<CworkStatusResponse> call, Throwable t) {
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
             }
@@ -3298,6 +3342,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             @Override
             public void onFailure(Call<CavailStatusResponse> call, Throwable t) {
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                Toast.makeText(getApplicationContext(), "Unable to get details", Toast.LENGTH_SHORT).show();
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
             }
@@ -3584,8 +3629,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
     }
 
     /**
-     * Comp-off working form: the worked date and reason are required after trimming. The start and
-     * end times are checked separately in the apply handler.
+     * Comp-off working form: the worked date, reason, start time and end time are required after
+     * trimming. The order of the times is checked separately in the apply handler.
      */
     private boolean cworkvalidate() {
         boolean valid = true;
@@ -3601,6 +3646,16 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         if (availreason.equalsIgnoreCase(""))
         {
             cworkreason_et.setError("Reason is mandatory");
+            valid = false;
+        }
+        if (actual_starttime.getText().toString().trim().equalsIgnoreCase(""))
+        {
+            actual_starttime.setError("Start time is mandatory");
+            valid = false;
+        }
+        if (actual_endtime.getText().toString().trim().equalsIgnoreCase(""))
+        {
+            actual_endtime.setError("End time is mandatory");
             valid = false;
         }
 
