@@ -249,8 +249,7 @@ public class LeaveApproval extends Fragment
 
 
                      // Online, the leave list is requested fresh. Offline, the list last saved by
-                     // addLeaveStatusList is used, unless a getLeaveType reply has since cleared
-                     // it.
+                     // addLeaveStatusList is used.
                      if (checkInternetConnection())
                      {
                          KEY_leave = "leave";
@@ -280,8 +279,7 @@ public class LeaveApproval extends Fragment
                     cworklayout.setVisibility(View.INVISIBLE);
                     cavaillayout.setVisibility(View.INVISIBLE);
 
-                     // Offline on duty data comes from addODlist. Like leave, it is cleared by
-                     // every getLeaveType reply.
+                     // Offline on duty data comes from addODlist.
                      if (checkInternetConnection())
                      {
                          KEY_leave = "on_duty";
@@ -343,8 +341,7 @@ public class LeaveApproval extends Fragment
                     cworklayout.setVisibility(View.VISIBLE);
                     cavaillayout.setVisibility(View.INVISIBLE);
 
-                    // Offline C-off working data comes from addCWorklist. It is cleared by every
-                    // getLeaveType reply.
+                    // Offline C-off working data comes from addCWorklist.
                     if (checkInternetConnection())
                     {
                         KEY_leave = "cwork";
@@ -377,8 +374,7 @@ public class LeaveApproval extends Fragment
                     cworklayout.setVisibility(View.INVISIBLE);
                     cavaillayout.setVisibility(View.VISIBLE);
 
-                    // Offline C-off availing data comes from addAvailList. It is cleared by every
-                    // getLeaveType reply.
+                    // Offline C-off availing data comes from addAvailList.
                     if (checkInternetConnection())
                     {
                         KEY_leave = "avail";
@@ -498,15 +494,6 @@ public class LeaveApproval extends Fragment
 
                     Log.w("TAG", "response: " + new Gson().toJson(response.code()));
                     Log.w("TAG", "response: " + new Gson().toJson(response.body()));
-                    // These deletes run for every response, even an unsuccessful one, and before
-                    // the body is read. After any reply, the offline copies of the leave, on duty,
-                    // C-off working and C-off availing lists are gone until that category is
-                    // fetched again online. The permission and Sat off copies are left as they
-                    // are.
-                    db.deleteLeaveList();
-                    db.deleteondutyList();
-                    db.deletecworkList();
-                    db.deletecavailList();
 
                     try {
                         if (response.isSuccessful()) {
@@ -518,7 +505,7 @@ public class LeaveApproval extends Fragment
                             db.addLeaveType(leavecategoty);
 
                             // This also throws when the result list is null. That happens after
-                            // addLeaveType has run, and the catch below ignores it.
+                            // addLeaveType has run, and the catch below logs it.
                             for (int i = 0; i < leavecategoty.size(); i++) {
                                 leaveCat.add(leavecategoty.get(i).getName());
 
@@ -538,7 +525,7 @@ public class LeaveApproval extends Fragment
 
                         }
                     } catch (Exception e) {
-
+                        e.printStackTrace();
                     }
                 }
 
@@ -546,6 +533,9 @@ public class LeaveApproval extends Fragment
                 @Override
                 public void onFailure(Call<LeaveTypeResponse> call, Throwable t) {
                     Log.e("sefwefwefwe", "" + t.getMessage());
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 
@@ -604,12 +594,14 @@ public class LeaveApproval extends Fragment
                 }
             }
 
-            // A transport failure is only logged. The list on screen and the stored copy are left
-            // unchanged.
+            // A transport failure is logged and shown to the user. The list on screen and the
+            // stored copy are left unchanged.
             @Override
             public void onFailure(Call<PermissionStatusResponse> call, Throwable t) {
                 Log.w("sefwefwefwe","" +t.getMessage());
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -636,6 +628,7 @@ public class LeaveApproval extends Fragment
                     if(response.isSuccessful()) {
                         if (response.body().getResult()!=null) {
                             leavepojo = response.body().getResult();
+                            db.deleteLeaveList();
                             db.addLeaveStatusList(leavepojo);
 
                             if (leavepojo!=null) {
@@ -661,7 +654,9 @@ public class LeaveApproval extends Fragment
             public void onFailure(Call<LeaveStatusResponse> call, Throwable t)
             {
                 Log.e("sefwefwefwe",""+t.getMessage());
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -688,6 +683,7 @@ public class LeaveApproval extends Fragment
                     if(response.isSuccessful()) {
                         if (response.body().getResult()!=null) {
                             ondutypojo = response.body().getResult();
+                            db.deleteondutyList();
                             db.addODlist(ondutypojo);
 
                             if (ondutypojo!=null) {
@@ -711,7 +707,9 @@ public class LeaveApproval extends Fragment
             @Override
             public void onFailure(Call<OnDutyStatusResponse> call, Throwable t) {
                 Log.e("sefwefwefwe",""+t.getMessage());
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -761,7 +759,9 @@ public class LeaveApproval extends Fragment
             @Override
             public void onFailure(Call<SatoffStatusResponse> call, Throwable t) {
                 Log.e("sefwefwefwe",""+t.getMessage());
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -788,6 +788,7 @@ public class LeaveApproval extends Fragment
                     if(response.isSuccessful()) {
                         if (response.body().getResult()!=null) {
                             cworkpojo = response.body().getResult();
+                            db.deletecworkList();
                             db.addCWorklist(cworkpojo);
 
                             if (cworkpojo!=null) {
@@ -810,7 +811,9 @@ public class LeaveApproval extends Fragment
             @Override
             public void onFailure(Call<CworkStatusResponse> call, Throwable t) {
                 Log.e("sefwefwefwe",""+t.getMessage());
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -837,6 +840,7 @@ public class LeaveApproval extends Fragment
                     if(response.isSuccessful()) {
                         if (response.body().getResult()!=null) {
                             cavailpojo = response.body().getResult();
+                            db.deletecavailList();
                             db.addAvailList(cavailpojo);
 
                             if (cavailpojo!=null) {
@@ -860,7 +864,9 @@ public class LeaveApproval extends Fragment
             @Override
             public void onFailure(Call<CavailStatusResponse> call, Throwable t) {
                 Log.e("sefwefwefwe",""+t.getMessage());
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -875,17 +881,23 @@ public class LeaveApproval extends Fragment
     private boolean checkInternetConnection()
     {
         ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (stateOf(cm, 0) == NetworkInfo.State.CONNECTED || stateOf(cm, 0) == NetworkInfo.State.CONNECTING
+                || stateOf(cm, 1) == NetworkInfo.State.CONNECTING
+                || stateOf(cm, 1) == NetworkInfo.State.CONNECTED) {
             return true;
         } else if (
-                cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-                        || cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED)
+                stateOf(cm, 0) == NetworkInfo.State.DISCONNECTED
+                        || stateOf(cm, 1) == NetworkInfo.State.DISCONNECTED)
         {
             return false;
         }
 
         return false;
+    }
+
+    private static NetworkInfo.State stateOf(ConnectivityManager cm, int type)
+    {
+        NetworkInfo info = cm.getNetworkInfo(type);
+        return info == null ? NetworkInfo.State.UNKNOWN : info.getState();
     }
 }
