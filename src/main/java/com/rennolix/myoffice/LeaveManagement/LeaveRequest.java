@@ -131,7 +131,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
     private MultiSelectionSpinner spinnermulti;
     private List<InformToPojo> informlist = new ArrayList<InformToPojo>();
     /**
-     * Accumulates " {id}" entries across spinner selections. Its toString() form is sent as the
+     * Holds the " {id}" entries of the latest spinner selection. Its toString() form is sent as the
      * inform-to value.
      */
     private final List<String> selectedemplist = new ArrayList<String>();
@@ -902,10 +902,10 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
 
                     Log.e("leaveparameter","leave"+spinnermulti.getSelectedItemsAsString());
                     try {
-                        // emplist is replaced on every selection, but the ids are appended to
-                        // selectedemplist. Entries from earlier selections stay. Each entry has
-                        // the form " {id}", so two ids 12 and 15 give the list text "[ {12},
+                        // emplist and selectedemplist are both replaced on every selection. Each
+                        // entry has the form " {id}", so two ids 12 and 15 give the list text "[ {12},
                         // {15}]" that the leave request receives.
+                        selectedemplist.clear();
                         emplist = db.getreportingval(sb.toString());
                         for (int a = 0; a < emplist.size(); a++) {
                             selectedemplist.add(" {" + emplist.get(a).getEmpid() + "}");
@@ -1209,6 +1209,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
                                 // maindate and availDate in that order.
                                 RequestCAvail(empID, ltype, coff_avail_date, avaitime, avail_reason);
                                 actualtodate_et.setError(null);
+                                return;
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -1377,11 +1378,13 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
      */
     private boolean checkInternetConnection() {
         ConnectivityManager ConnectionManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (ConnectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || ConnectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                ConnectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || ConnectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        NetworkInfo mobileInfo = ConnectionManager.getNetworkInfo(0);
+        NetworkInfo wifiInfo = ConnectionManager.getNetworkInfo(1);
+        if ((mobileInfo != null && (mobileInfo.getState() == NetworkInfo.State.CONNECTED || mobileInfo.getState() == NetworkInfo.State.CONNECTING)) ||
+                (wifiInfo != null && (wifiInfo.getState() == NetworkInfo.State.CONNECTING || wifiInfo.getState() == NetworkInfo.State.CONNECTED))) {
 
             return true;
-        } else if (ConnectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || ConnectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.DISCONNECTED) || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.DISCONNECTED)) {
 
             return false;
         }
@@ -1465,9 +1468,13 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
 
         String[] projection = {MediaStore.MediaColumns.DATA};
         Cursor cursor = getActivity().getContentResolver().query(selectedImageUri, projection, null, null, null);
+        String sourthFile;
+        try {
         cursor.moveToFirst();
-        String sourthFile = cursor.getString(cursor.getColumnIndex(projection[0]));
+        sourthFile = cursor.getString(cursor.getColumnIndex(projection[0]));
+        } finally {
         cursor.close();
+        }
 
         Log.w("path of .", sourthFile + BitmapFactory.decodeFile(sourthFile));
         Log.e("gbjnbg", "gfbjnjb" + sourthFile);
@@ -1492,7 +1499,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
         File destination = new File(Environment.getExternalStorageDirectory(),
                 System.currentTimeMillis() + ".jpg");
 
-        FileOutputStream fo;
+        FileOutputStream fo = null;
         try {
             destination.createNewFile();
             fo = new FileOutputStream(destination);
@@ -1503,6 +1510,14 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             filename.setText(fNname);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fo != null) {
+                try {
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -1526,6 +1541,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
                 Log.w("TAG", "response: " + new Gson().toJson(response.body()));
                 try {
                     if (response.isSuccessful()) {
+                        list.clear();
                         for (int i = 0; i < response.body().getResult().size(); i++) {
                             reportingpojo = new InformToPojo();
                             String empid = response.body().getResult().get(i).getEmpid();
@@ -1536,8 +1552,10 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
                             spinnermulti.setItems(list);
                             reportingpojo.setName(name);
                             reportingpojo.setEmpid(empid);
-                            db.addinformtovalue(reportingpojo);
-                            informlist.add(reportingpojo);
+                            if (!isInformToStored(empid)) {
+                                db.addinformtovalue(reportingpojo);
+                                informlist.add(reportingpojo);
+                            }
                         }
                     }
                 } catch (Exception e) {
@@ -1547,8 +1565,20 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             @Override
             public void onFailure(Call<InformToResponse> call, Throwable t) {
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
+    }
+
+    private boolean isInformToStored(String empid) {
+        for (InformToPojo pojo : informlist) {
+            if (pojo.getEmpid() != null && pojo.getEmpid().equals(empid)) {
+                return true;
+            }
+        }
+        return false;
     }
     /**
      * The worked dates the server returns become the choices in availingspinner. The adapter is
@@ -1563,6 +1593,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
                 try {
                     if (response.isSuccessful()) {
 
+                    availtype.clear();
                     for (int i = 0; i < response.body().getResult().size(); i++) {
                         availedDatePojo = new AvailedDatePojo();
                         response.body().getResult().get(i).getId();
@@ -1581,6 +1612,9 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             @Override
             public void onFailure(Call<AvaileddateSpinnerResponse> call, Throwable t) {
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -1628,6 +1662,9 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             @Override
             public void onFailure(Call<LeaveTypeResponse> call, Throwable t) {
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -1644,6 +1681,8 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
                 Log.w("TAG", "response: " + new Gson().toJson(response.body()));
                 try {
                     if (response.isSuccessful()) {
+                        leavetype.clear();
+                        leaveCategoryPojos.clear();
                         for (int i = 0; i < response.body().getResult().size(); i++) {
                             leaveCategoryPojo = new LeaveCategoryPojo();
                             Leavetypee = response.body().getResult().get(i).getType();
@@ -1668,6 +1707,9 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             @Override
             public void onFailure(Call<LeaveStatusCategoryResponse> call, Throwable t) {
                 Log.e("sefwefwefwe", "" + t.getMessage());
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Network connection failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -1724,7 +1766,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
 
                 @Override
                 public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
-
+                    Toast.makeText(getActivity(), "Unable to request permission" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }
