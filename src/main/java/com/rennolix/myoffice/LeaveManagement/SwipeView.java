@@ -66,6 +66,7 @@ public class SwipeView extends AppCompatActivity implements LeaveRequest.CallVie
         fab = (ImageView) findViewById(R.id.fab);
         fab.setOnClickListener(this);
         close = (ImageView) findViewById(R.id.close);
+        close.setOnClickListener(this);
 
         leaverequest.setOnClickListener(new View.OnClickListener() {
             @Override
