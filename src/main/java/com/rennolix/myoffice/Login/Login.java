@@ -159,7 +159,7 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
             @Override
             public void onClick(View view) {
                 // show the password text, flip buttons
-                pass_et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                pass_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 pass_et.setSelection(pass_et.getText().toString().length());
                 showpassword.setVisibility(View.VISIBLE);
                 hidepassword.setVisibility(View.GONE);
@@ -339,7 +339,7 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
                 sp = getSharedPreferences("Login", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sp.edit();
                 edit.putString("Unm", mail);
-                edit.putString("Psw", passwd);
+                edit.remove("Psw");
                 edit.putString("status", "2");
                 edit.commit();
                 Intent i = new Intent(getApplicationContext(), FingerprintActivity.class);
@@ -586,6 +586,15 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
                         if (response.isSuccessful() && response.body().getStatus().equalsIgnoreCase("1")) {
 
                             Log.w("TAG", "response 33: " + new Gson().toJson(response.body()));
+                            moduleonelist.clear();
+                            moduletwolist.clear();
+                            modulethreelist.clear();
+                            modulefourlist.clear();
+                            modulefivelist.clear();
+                            modulesixlist.clear();
+                            modulesevenlist.clear();
+                            moduleeightlist.clear();
+                            moduleninelist.clear();
 
                             for (int k = 0; k < response.body().getResult().size(); k++) {
 
@@ -594,6 +603,7 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
                                 String firstname = response.body().getResult().get(k).getFirstname();
                                 String lastname = response.body().getResult().get(k).getLastname();
                                 String id = response.body().getResult().get(k).getId();
+                                employeeid = id;
                                 String    emailid = response.body().getResult().get(k).getEmailId();
                                 photo = response.body().getResult().get(k).getImage();
                                 String    dob = response.body().getResult().get(k).getDob();
@@ -1280,10 +1290,10 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
 
                             Log.d("size", "size-------------->" + configList.size());
                             SharedPreferences profileshrd = getApplicationContext().getSharedPreferences("profile", Context.MODE_PRIVATE);
-                            profileshrd.edit().putString("user_id", employeeid);
+                            profileshrd.edit().putString("user_id", employeeid).apply();
                         } else {
 
-                            Toast.makeText(Login.this, "Login failed :  " + response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Login.this, "Login failed :  " + (jsondata != null ? jsondata.getMsg() : response.message()), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
