@@ -499,9 +499,12 @@ public class Declaration extends Fragment{
                                 progressView.setVisibility(View.GONE);
                                 progressView.stopAnimation();
 
-                                // Retrofit gives a null body for non-2xx responses, so this call
-                                // throws in that case. Only status "1" and "0" are handled. Any
+                                // Retrofit gives a null body for non-2xx responses, which only
+                                // hides the spinner. Only status "1" and "0" are handled. Any
                                 // other status only hides the spinner and shows nothing.
+                                if (response.body() == null) {
+                                    return;
+                                }
                                 if (response.body().getStatus().equalsIgnoreCase("1")) {
 
                                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
@@ -549,6 +552,7 @@ public class Declaration extends Fragment{
                                 Log.e("", "failure" + t.getMessage());
                                 progressView.setVisibility(View.GONE);
                                 progressView.stopAnimation();
+                                Toast.makeText(getActivity(), "Unable to submit declaration, please try again", Toast.LENGTH_SHORT).show();
                             }
                         });
 
@@ -649,11 +653,13 @@ public class Declaration extends Fragment{
         Document document = new Document();
       String filepath=Environment.getExternalStorageDirectory() + File.separator + "reports" +".jpg";
        String filepath1 =Environment.getExternalStorageDirectory() + File.separator + "reports"+".pdf";
+        FileOutputStream fos = null;
 
         try {
             // The writer must be obtained before document.open so that iText sends the document's
             // content to this stream.
-            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(filepath1));
+            fos = new FileOutputStream(filepath1);
+            PdfWriter writer = PdfWriter.getInstance(document, fos);
             writer.open();
             document.open();
             document.add(Image.getInstance(filepath));
@@ -663,20 +669,31 @@ public class Declaration extends Fragment{
             writer.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     /**
      * Fetches the server-rendered declaration for empID and shows it in the WebView. Network
-     * failure is only logged, so the HTML view stays blank.
+     * failure is logged and shown to the user, and the HTML view stays blank.
      */
     private void downloadDeclaration() {
         apiService.downloaddeclaration(empID).enqueue(new Callback<RetrofitOutputDetails>() {
 
             @Override
             public void onResponse(Call<RetrofitOutputDetails> call, final Response<RetrofitOutputDetails> response) {
-                // As with submit, a null body from a non-2xx response throws here. Statuses other
+                // As with submit, a null body from a non-2xx response is ignored. Statuses other
                 // than "1" and "0" leave the view unchanged.
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getStatus().equalsIgnoreCase("1")) {
                     String output=response.body().getResult();
                     // String.valueOf turns a null result into the literal text "null", which the
@@ -709,7 +726,7 @@ public class Declaration extends Fragment{
             @Override
             public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
                 Log.e("", "failure" + t.getMessage());
-
+                Toast.makeText(getActivity(), "Unable to load declaration, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
