@@ -13,6 +13,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -123,8 +124,8 @@ public class HousePropertytab_3 extends Fragment implements TextWatcher {
             public void afterTextChanged(Editable editable) {
                 try{
                     // Empty or non-numeric text, or a number too big for an int (over 2147483647),
-                    // throws here. The catch then leaves the field and the stored value as they
-                    // were.
+                    // throws here. The catch clears an all-digit (too big) field and otherwise
+                    // leaves the field and the stored value as they were.
                     house_loan_interest_value=Integer.parseInt(house_loan_interest.getText().toString());
                     // The limit is exclusive: 200000 is kept, 200001 clears the field. Clearing
                     // calls this watcher again with empty text, and that parse failure is caught.
@@ -133,6 +134,7 @@ public class HousePropertytab_3 extends Fragment implements TextWatcher {
                     }
                 }
                 catch (Exception ex){
+                    if (house_loan_interest.length() > 0 && TextUtils.isDigitsOnly(house_loan_interest.getText())) house_loan_interest.setText("");
                     ex.printStackTrace();
                 }
             }
@@ -159,6 +161,7 @@ public class HousePropertytab_3 extends Fragment implements TextWatcher {
                     }
                 }
                 catch (Exception ex){
+                    if (loan_interest_for_befre_99.length() > 0 && TextUtils.isDigitsOnly(loan_interest_for_befre_99.getText())) loan_interest_for_befre_99.setText("");
                     ex.printStackTrace();
                 }
             }
@@ -186,17 +189,18 @@ public class HousePropertytab_3 extends Fragment implements TextWatcher {
                     }
                 }
                 catch (Exception ex){
+                    if (interest_additional_deduction.length() > 0 && TextUtils.isDigitsOnly(interest_additional_deduction.getText())) interest_additional_deduction.setText("");
                     ex.printStackTrace();
                 }
             }
         });
 
 
-        // One try covers all five steps, so the first failure skips the rest. For example, a null
-        // filepath before any file is chosen makes new File throw, and the other paths and the
-        // loss value stay unset.
+        // One try covers all five steps, so the first failure skips the rest. A null filepath
+        // leaves house_loan_interest_filepath null; a null path of a later attachment makes new
+        // File throw, and the paths after it and the loss value stay unset.
         try {
-            house_loan_interest_filepath = new File(filepath);
+            house_loan_interest_filepath = filepath == null ? null : new File(filepath);
             loss_house_loan_interest_filepath=new File(ChooseFile.path);
             loan_interest_for_befre_99_filepath=new File(HouseProperty_LoanInterest.path);
             interest_additional_deduction_filepath=new File(AditionalDecuctionFile.path);
@@ -319,6 +323,18 @@ public class HousePropertytab_3 extends Fragment implements TextWatcher {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared widgets so they do not keep this view and its activity alive, unless a
+        // newer view already owns them.
+        if (rootview != null && house_loan_interest == rootview.findViewById(R.id.house_loan_interest)) {
+            house_loan_interest = loan_interest_for_befre_99 = interest_additional_deduction = loss_house_loan_interest = null;
+            house_loan_interest_file = loan_interest_for_befre_99_file = interest_additional_deduction_file = loss_house_loan_interest_file = null;
+            house_loan_interest_checkimage = loan_interest_for_befre_99_checkimage = interest_additional_deduction_checkimage = loss_house_loan_interest_checkimage = null;
+        }
+    }
+
     public interface OnFragmentInteractionListener {
         void onFragmentInteraction(Uri uri);
     }
@@ -333,11 +349,14 @@ public class HousePropertytab_3 extends Fragment implements TextWatcher {
 
         if (ContentResolver.SCHEME_CONTENT.equalsIgnoreCase(contentUri.getScheme())) {
             Cursor cursor = getActivity().getContentResolver().query(contentUri,  proj, null, null, null);
+            try {
             if (cursor.moveToFirst()) {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 result = cursor.getString(column_index);
             }
+            } finally {
             cursor.close();
+            }
             return result;
 
         } else if (ContentResolver.SCHEME_FILE.equalsIgnoreCase(contentUri.getScheme())) {
