@@ -206,7 +206,7 @@ public class HouseRentTab2 extends Fragment implements View.OnClickListener, Tex
                     rentList.add(houseRentPojo);
                     // A new adapter is built over the whole list on every save, not just for the
                     // new entry.
-                    houseRentAdapter = new HouseRentAdapter(cm1, rentList);
+                    houseRentAdapter = new HouseRentAdapter(getActivity(), rentList);
                     gson = new Gson();
                     // The whole list is serialised again on each save, so the JSON always reflects
                     // every entry so far.
