@@ -11,6 +11,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -48,7 +49,8 @@ public class Investus extends Fragment implements TextWatcher{
 
     private OnFragmentInteractionListener mListener;
     /**
-     * These are static, so they refer to the views of whichever instance last ran onCreateView.
+     * These are static, so they refer to the views of whichever instance last ran onCreateView,
+     * until that instance is destroyed.
      */
     public static ImageView fdimage,ppfimage,posimage,ulipimage,elssimage,housingloanimage,mutualfundimage,childeduimage,nscinterestimage,nscimage,sukanyaimage,othersimage,npsimage,lifeinsurance;
 
@@ -64,7 +66,7 @@ public class Investus extends Fragment implements TextWatcher{
     private static final int FILE_SELECT_CODE = 0;
     /**
      * Each file is built from a path field at the end of onCreateView. An entry stays null if its
-     * path, or any path before it, was null.
+     * path, or any non-PF path before it, was null.
      */
     private static File sec80ccpath,lipvaluepath,fdfile,ppffile,posfile,ulipfile,housingloanfile,mutualfundsfile,childeducationfile,npsfile,elssfile,nscfile,nscinterestfile,sukanyafile,othersfile;
     public Investus() {
@@ -129,7 +131,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
                     pf.setText("");
                 }
 
-            }catch (Exception e){e.printStackTrace();}
+            }catch (Exception e){
+                if (pf.length() > 0 && TextUtils.isDigitsOnly(pf.getText())) pf.setText("");
+                e.printStackTrace();}
 
 
         }
@@ -158,7 +162,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
                     lip.setText("");
                 }
 
-            }catch (Exception e){e.printStackTrace();}
+            }catch (Exception e){if (lip.length() > 0 && TextUtils.isDigitsOnly(lip.getText())) lip.setText(""); e.printStackTrace();}
 
         }
     });
@@ -183,7 +187,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
                 if(fdvalue>150000){
                     fd.setText("");
                 }
-            }catch (Exception e){e.printStackTrace();}
+            }catch (Exception e){if (fd.length() > 0 && TextUtils.isDigitsOnly(fd.getText())) fd.setText(""); e.printStackTrace();}
         }
     });
 
@@ -206,7 +210,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
                     ppf.setText("");
                 }
 
-            }catch (Exception e){e.printStackTrace();}
+            }catch (Exception e){if (ppf.length() > 0 && TextUtils.isDigitsOnly(ppf.getText())) ppf.setText(""); e.printStackTrace();}
 
 
         }
@@ -231,7 +235,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
                 if(posvalue>150000){
                     pos.setText("");
                 }
-            }catch (Exception e){e.printStackTrace();}
+            }catch (Exception e){if (pos.length() > 0 && TextUtils.isDigitsOnly(pos.getText())) pos.setText(""); e.printStackTrace();}
 
         }
     });
@@ -255,7 +259,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 
                     ulip.setText("");
                 }
-            }catch (Exception e){e.printStackTrace();}
+            }catch (Exception e){if (ulip.length() > 0 && TextUtils.isDigitsOnly(ulip.getText())) ulip.setText(""); e.printStackTrace();}
 
         }
     });
@@ -278,7 +282,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         if(housingloanvalue>150000){
             housingloan.setText("");
         }
-    }catch (Exception e){e.printStackTrace();}
+    }catch (Exception e){if (housingloan.length() > 0 && TextUtils.isDigitsOnly(housingloan.getText())) housingloan.setText(""); e.printStackTrace();}
         }
     });
 
@@ -300,7 +304,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         if(mutualfundsvalue>150000){
 
             mutualfunds.setText("");}
-    }catch (Exception e){e.printStackTrace();}
+    }catch (Exception e){if (mutualfunds.length() > 0 && TextUtils.isDigitsOnly(mutualfunds.getText())) mutualfunds.setText(""); e.printStackTrace();}
         }
     });
 
@@ -322,7 +326,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         if(childeducationvalue>150000){
             childeducation.setText("");
             }
-    }catch (Exception e){e.printStackTrace();}
+    }catch (Exception e){if (childeducation.length() > 0 && TextUtils.isDigitsOnly(childeducation.getText())) childeducation.setText(""); e.printStackTrace();}
         }
     });
 
@@ -344,7 +348,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         if(npsvalue>150000){
 
             nps.setText("");}
-    }catch (Exception e){e.printStackTrace();}
+    }catch (Exception e){if (nps.length() > 0 && TextUtils.isDigitsOnly(nps.getText())) nps.setText(""); e.printStackTrace();}
         }
     });
 
@@ -366,7 +370,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
      if(elssvalue>150000){
 
          elss.setText("");}
- }catch (Exception e){e.printStackTrace();}
+ }catch (Exception e){if (elss.length() > 0 && TextUtils.isDigitsOnly(elss.getText())) elss.setText(""); e.printStackTrace();}
         }
     });
 
@@ -389,7 +393,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 
                     nsc.setText("");
                 }
-            }catch (Exception e){e.printStackTrace();}
+            }catch (Exception e){if (nsc.length() > 0 && TextUtils.isDigitsOnly(nsc.getText())) nsc.setText(""); e.printStackTrace();}
 
         }
     });
@@ -433,7 +437,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
      if(sukanyavalue>150000){
          sukanya.setText("");
      }
- }catch (Exception e){e.printStackTrace();}
+ }catch (Exception e){if (sukanya.length() > 0 && TextUtils.isDigitsOnly(sukanya.getText())) sukanya.setText(""); e.printStackTrace();}
         }
     });
 
@@ -456,7 +460,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 
          others.setText("");
      }
- }catch (Exception e){e.printStackTrace();}
+ }catch (Exception e){if (others.length() > 0 && TextUtils.isDigitsOnly(others.getText())) others.setText(""); e.printStackTrace();}
         }
     });
 
@@ -583,11 +587,11 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
     });
 
     // new File(null) throws NullPointerException, and all fifteen assignments share one try, so
-    // the first null path stops the rest. If filepath is still null, sec80ccpath throws and none
-    // of the fourteen files after it are assigned. These paths are read only here, when the view
+    // the first null path stops the rest. If filepath is still null, sec80ccpath is set to null
+    // and the files after it are still tried. These paths are read only here, when the view
     // is created.
     try{
-        sec80ccpath = new File(filepath);
+        sec80ccpath = filepath == null ? null : new File(filepath);
         lipvaluepath = new File(LifeInsuraceAttachment.path);
             fdfile = new File(FdAttachment.path);
         ppffile = new File(PublicprovidenetAttachement.path);
@@ -818,10 +822,12 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
             String path = null;
 
             // With no rows, the path stays null.
+            try {
             if (cursor.moveToFirst())
                 path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-
+            } finally {
             cursor.close();
+            }
             return path;
 
         } else if ("file".equalsIgnoreCase(contentUri.getScheme()))
@@ -878,6 +884,18 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared widgets so they do not keep this view and its activity alive, unless a
+        // newer view already owns them.
+        if (rootView != null && pf == rootView.findViewById(R.id.pf)) {
+            fdimage = ppfimage = posimage = ulipimage = elssimage = housingloanimage = mutualfundimage = childeduimage = nscinterestimage = nscimage = sukanyaimage = othersimage = npsimage = lifeinsurance = null;
+            pf = lip = fd = ppf = pos = ulip = elss = housingloan = mutualfunds = childeducation = nps = nsc = sukanya = others = nscinterest = othersreason = null;
+            pfimage = pfattach = lipattach = fdattach = ppfattach = posattach = ulipattach = houseloanattach = mutualfundattach = chileduattach = elssattach = npsattach = nscinterestattach = nscattach = sukanyaattach = othersattach = null;
+        }
+    }
 
     public interface OnFragmentInteractionListener {
 
