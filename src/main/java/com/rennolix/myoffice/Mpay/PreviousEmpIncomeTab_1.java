@@ -29,8 +29,8 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 /**
  * Tab holding income from a previous employer. The four amount fields and the filename are public
- * static so that Summary can read them directly. They always point at the views from the most
- * recent onCreateView.
+ * static so that Summary can read them directly. They point at the views from the most recent
+ * onCreateView until the fragment that created them is destroyed.
  */
 public class PreviousEmpIncomeTab_1 extends Fragment{
 
@@ -42,8 +42,8 @@ public class PreviousEmpIncomeTab_1 extends Fragment{
     private static  final int FILE_SELECT_CODE =0;
     private String filePath =null;
     private static File form12Bfile;
-    private static ImageView attachment;
-    private static ImageView checkimage;
+    private ImageView attachment;
+    private ImageView checkimage;
     public static TextView filename;
 
     private View rootview;
@@ -111,6 +111,18 @@ public class PreviousEmpIncomeTab_1 extends Fragment{
         return  rootview;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (rootview != null && taxable_income == rootview.findViewById(R.id.taxable_income)) {
+            taxable_income = null;
+            professionl_tax_deduction = null;
+            provident_fund_deduction = null;
+            income_tax_deduction = null;
+            filename = null;
+        }
+    }
+
     private void processFile() {
         FileChooser fileChooser = new FileChooser(getActivity());
         fileChooser.setFileListener(new FileChooser.FileSelectedListener() {
@@ -165,11 +177,14 @@ public class PreviousEmpIncomeTab_1 extends Fragment{
         if ("content".equalsIgnoreCase(contentUri.getScheme())) {
             Cursor cursor = getActivity().getContentResolver().query(contentUri, proj, null, null, null);
             String path = null;
+            try {
             if(cursor.moveToFirst()){
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 path = cursor.getString(column_index);
             }
+            } finally {
             cursor.close();
+            }
             return path;
         } else if ("file".equalsIgnoreCase(contentUri.getScheme())) {
             return contentUri.getPath();
