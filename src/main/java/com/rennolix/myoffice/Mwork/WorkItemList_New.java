@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.rennolix.myoffice.API.APIClient;
@@ -75,6 +76,14 @@ public class WorkItemList_New extends Fragment {
         // The request runs asynchronously, so the view is returned before any row exists.
         GetWorkListDetails(empID);
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (rootView != null && worklistrecycler == rootView.findViewById(R.id.worksheetlistitem)) {
+            worklistrecycler = null;
+        }
     }
 
     private void GetWorkListDetails(String empID) {
@@ -148,10 +157,13 @@ public class WorkItemList_New extends Fragment {
 
 
 
-            // Failures are silently ignored, and the list stays empty.
+            // Failures are logged and reported to the user, and the list stays empty.
             @Override
             public void onFailure(Call<WorkListResponse> call, Throwable t) {
-
+                Log.e("TAG", "work list request failed", t);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Unable to load work list", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
