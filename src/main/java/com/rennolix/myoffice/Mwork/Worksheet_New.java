@@ -49,6 +49,10 @@ public class Worksheet_New extends PwdChangeDummy {
                         .enqueue(new Callback<CreateWorkItemResponse>() {
                             @Override
                             public void onResponse(Call<CreateWorkItemResponse> call, Response<CreateWorkItemResponse> response) {
+                                if (response.body() == null) {
+                                    Toast.makeText(getContext(), "Server or network error", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 boolean ok = response.body().getStatus().equals("1");
                                 new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme)
                                         .setIcon(ok ? R.drawable.ic_successsvg : R.drawable.ic_failure)
