@@ -34,6 +34,9 @@ public class Notification extends AppCompatActivity {
         apiService.getNotificationList(Pref_Storage.getDetail(this, "userid")).enqueue(new Callback<NotificationResponse>() {
             @Override
             public void onResponse(Call<NotificationResponse> call, Response<NotificationResponse> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 if (response.body().getStatus().equals("1")) {
                     notificationlist.setAdapter(new NotificationAdapter(response.body().getResult(), Notification.this));
                 } else {
