@@ -17,6 +17,10 @@ class EditSatoffInput
      */
     public EditSatoffInput(String emp_id, String _id, String leave_request, String purpose, String sat_date) {
         this.Emp_id = emp_id;
+        this._id = _id;
+        this.leave_request = leave_request;
+        this.purpose = purpose;
+        this.sat_date = sat_date;
     }
 
     public String getEmp_id()
