@@ -149,11 +149,11 @@ public class ChangePassword extends AppCompatActivity implements View.OnClickLis
                     Log.e("responsecode", response.code() + "");
                     Log.e("responsecode", response.body() + "");
                     Log.e("responsecode", response.isSuccessful() + "");
-                    Log.e("responsecode", response.body().getResult() + "");
+                    Log.e("responsecode", (response.body() != null ? response.body().getResult() : null) + "");
 
                     progressView.setVisibility(View.GONE);
                     progressView.stopAnimation();
-                    if(response.body().getStatus().equalsIgnoreCase("1")) {
+                    if(response.body() != null && "1".equalsIgnoreCase(response.body().getStatus())) {
 
                         if (response.isSuccessful()) {
 
@@ -190,7 +190,7 @@ public class ChangePassword extends AppCompatActivity implements View.OnClickLis
                         alertdialogBuilder.setCancelable(false);
                         alertdialogBuilder.setIcon(R.drawable.ic_failure);
                         alertdialogBuilder.setTitle(R.string.failure);
-                        alertdialogBuilder.setMessage(response.body().getMsg());
+                        alertdialogBuilder.setMessage(response.body() != null ? response.body().getMsg() : response.message());
                         alertdialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -209,6 +209,7 @@ public class ChangePassword extends AppCompatActivity implements View.OnClickLis
 
                     progressView.setVisibility(View.GONE);
                     progressView.stopAnimation();
+                    Toast.makeText(getApplicationContext(), "Network connection failed", Toast.LENGTH_SHORT).show();
 
                 }
             });
@@ -273,7 +274,7 @@ public class ChangePassword extends AppCompatActivity implements View.OnClickLis
         hidepassword1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                newpwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                newpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 newpwd.setSelection(newpwd.getText().toString().length());
                 showpassword1.setVisibility(View.VISIBLE);
                 hidepassword1.setVisibility(View.GONE);
@@ -294,7 +295,7 @@ public class ChangePassword extends AppCompatActivity implements View.OnClickLis
         hidepassword2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                confirmpwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                confirmpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 confirmpwd.setSelection(confirmpwd.getText().toString().length());
                 showpassword2.setVisibility(View.VISIBLE);
                 hidepassword2.setVisibility(View.GONE);
@@ -343,21 +344,26 @@ public class ChangePassword extends AppCompatActivity implements View.OnClickLis
 
         // Check for network connections (0 = mobile, 1 = Wi-Fi)
         if (
-                (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                        cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                        cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                        cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+                (networkState(cm, 0) == NetworkInfo.State.CONNECTED ||
+                        networkState(cm, 0) == NetworkInfo.State.CONNECTING ||
+                        networkState(cm, 1) == NetworkInfo.State.CONNECTING ||
+                        networkState(cm, 1) == NetworkInfo.State.CONNECTED)) {
 
             return true;
 
         } else if (
-                cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                networkState(cm, 0) == NetworkInfo.State.DISCONNECTED ||
+                        networkState(cm, 1) == NetworkInfo.State.DISCONNECTED) {
 
             return false;
 
         }
         return false;
+    }
+
+    private NetworkInfo.State networkState(ConnectivityManager cm, int networkType) {
+        NetworkInfo info = cm.getNetworkInfo(networkType);
+        return info != null ? info.getState() : NetworkInfo.State.UNKNOWN;
     }
 
     @Override
