@@ -22,6 +22,14 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
         setContentView(R.layout.activity_edit_profile);
 
         pref = getSharedPreferences("profile", MODE_MULTI_PROCESS);
+
+        findViewById(R.id.editprofile).setOnClickListener(this);
+        findViewById(R.id.changepassword).setOnClickListener(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         Glide.with(this).load(pref.getString("user_photo", null))
                 .placeholder(R.drawable.profile)
                 .into((ImageView) findViewById(R.id.pic));
@@ -35,9 +43,6 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
         show(R.id.team, "Team", "team");
         show(R.id.reporter, "Reporting to", "reporter_name");
         show(R.id.experience, "Experience", "experience");
-
-        findViewById(R.id.editprofile).setOnClickListener(this);
-        findViewById(R.id.changepassword).setOnClickListener(this);
     }
 
     private void show(int id, String label, String key) {
