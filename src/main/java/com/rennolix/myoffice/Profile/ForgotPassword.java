@@ -118,6 +118,7 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Toast.makeText(getApplicationContext(), "Unable to generate verification code. Please try again", Toast.LENGTH_SHORT).show();
 
 
                                 }
