@@ -125,6 +125,7 @@ public class GeneratePassword extends AppCompatActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Toast.makeText(getApplicationContext(), "Password could not be updated. Please try again", Toast.LENGTH_SHORT).show();
 
 
                                     }
