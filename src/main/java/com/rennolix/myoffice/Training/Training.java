@@ -39,6 +39,7 @@ import java.util.Map;
 public class Training extends AppCompatActivity {
     private DBHelper db;
     private RecyclerView trainingrecycler;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,9 +49,15 @@ public class Training extends AppCompatActivity {
         trainingrecycler = findViewById(R.id.trainingrecycler);
         trainingrecycler.setLayoutManager(new LinearLayoutManager(this));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(load(API.TRAININGTYPE_URL, "TRAININGCONTENT", "_id", "company_id", "title", "type", "updated_at", "pdf_length"));
         requestQueue.add(load(API.TRAININGCONTENT_URL, "TRAININGLIST", "content_type", "_id", "link", "name"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     /** Replaces the table's rows with the reply's result; the trainings are also listed. */
@@ -65,6 +72,9 @@ public class Training extends AppCompatActivity {
                         return;
                     }
                     JSONArray result = jsonObject.getJSONArray("result");
+                    for (int i = 0; i < result.length(); i++) {
+                        result.getJSONObject(i);
+                    }
                     if (table.equals("TRAININGCONTENT")) {
                         db.deleteTrainingContent();
                         List<TrainingContentPojo> trainings = new Gson().fromJson(result.toString(), new TypeToken<List<TrainingContentPojo>>() {
@@ -84,6 +94,7 @@ public class Training extends AppCompatActivity {
                     database.close();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Training.this, "Unable to load trainings", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
