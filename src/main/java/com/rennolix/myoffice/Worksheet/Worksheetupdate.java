@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.rennolix.myoffice.API.APIClient;
@@ -51,8 +52,8 @@ public class Worksheetupdate extends AppCompatActivity implements View.OnClickLi
     private String userid;
     private worksheetPojo worksheetPojo;
     /**
-     * Every entry submitted while this activity lives is appended here and never removed, so each
-     * submit re-sends all earlier entries plus the new one.
+     * Holds the entry being submitted; it is cleared on each submit so only the new entry is
+     * sent.
      */
     private List<worksheetPojo> worksheetPojoList = new ArrayList<>();
 
@@ -232,6 +233,7 @@ public class Worksheetupdate extends AppCompatActivity implements View.OnClickLi
 
 
                     worksheetPojo = new worksheetPojo(project, module, task, executed_time, comment, status);
+                    worksheetPojoList.clear();
                     worksheetPojoList.add(worksheetPojo);
 
                     // Cleared first so repeated submits do not stack duplicate copies from earlier
@@ -248,7 +250,7 @@ public class Worksheetupdate extends AppCompatActivity implements View.OnClickLi
                         worksheetPojoList1.add(worksheetPojo);
                     }
 
-                    // The whole accumulated list goes as one JSON array string; date, time and
+                    // The whole list goes as one JSON array string; date, time and
                     // reason are sent once for the batch, not per entry.
                     prevWorkupdateAPI(userid, new Gson().toJson(worksheetPojoList1), date, time, reason);
                     Log.e("Failure", "Failure msg" + new Gson().toJson(worksheetPojoList1));
@@ -277,8 +279,8 @@ public class Worksheetupdate extends AppCompatActivity implements View.OnClickLi
             public void onResponse(Call<resonseWorkSheet> call, Response<resonseWorkSheet> response) {
 
                 // Any status containing the character "1" counts as success; every other status is
-                // only logged and the user sees nothing.
-                if (response.body().getStatus().contains("1")) {
+                // logged and shown to the user as a short message.
+                if (response.body() != null && response.body().getStatus().contains("1")) {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(Worksheetupdate.this, R.style.MyDialogTheme); //Alert Dialog
                     // Not cancelable, so the only way out is OK, which leads to
@@ -301,15 +303,17 @@ public class Worksheetupdate extends AppCompatActivity implements View.OnClickLi
 
                     Log.e("Failure", "Failure msg" + response.body().getResult());
                 } else {
-                    Log.e("Failure", "Failure msg" + response.body().getResult());
+                    Log.e("Failure", "Failure msg" + (response.body() != null ? response.body().getResult() : response.code()));
+                    Toast.makeText(Worksheetupdate.this, "Worksheet update failed, please try again", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<resonseWorkSheet> call, Throwable t) {
-                // A network or parsing failure is only logged, and the form keeps its values for
-                // another try.
+                // A network or parsing failure is logged and shown to the user, and the form keeps
+                // its values for another try.
                 Log.e("Failure", "Failure msg" + t.getMessage());
+                Toast.makeText(Worksheetupdate.this, "Unable to update worksheet, please try again", Toast.LENGTH_LONG).show();
             }
         });
     }
