@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.rennolix.myoffice.API.APIClient;
@@ -47,8 +48,8 @@ public class Worksheetupdatetoday extends AppCompatActivity implements View.OnCl
     private String userid;
     private worksheettoday worksheettoday;
     /**
-     * Appended to on each submit and never cleared, so a second submit re-sends the first entry as
-     * well.
+     * Holds the entry being submitted; it is cleared on each submit so only the new entry is
+     * sent.
      */
     private List<worksheettoday> worksheetPojoList = new ArrayList<>();
 
@@ -131,6 +132,7 @@ public class Worksheetupdatetoday extends AppCompatActivity implements View.OnCl
 
 
                     worksheettoday = new worksheettoday(project, module, task, executed_time, comment, status);
+                    worksheetPojoList.clear();
                     worksheetPojoList.add(worksheettoday);
 
                     // Cleared before copying so the sent list mirrors worksheetPojoList exactly,
@@ -147,7 +149,7 @@ public class Worksheetupdatetoday extends AppCompatActivity implements View.OnCl
                         worksheetPojoList1.add(worksheettoday);
                     }
 
-                    // Only the user id and the JSON array of all accumulated entries are sent.
+                    // Only the user id and the JSON array of the entries are sent.
                     prevWorkupdateAPI(userid, new Gson().toJson(worksheetPojoList1));
                     Log.e("Failure", "Failure msg" + new Gson().toJson(worksheetPojoList1));
 
@@ -170,9 +172,9 @@ public class Worksheetupdatetoday extends AppCompatActivity implements View.OnCl
             @Override
             public void onResponse(Call<resonsetodayWorkSheet> call, Response<resonsetodayWorkSheet> response) {
 
-                // Success means the status contains "1" anywhere; otherwise the result is only
-                // logged.
-                if (response.body().getStatus().contains("1")) {
+                // Success means the status contains "1" anywhere; otherwise the result is logged
+                // and shown to the user as a short message.
+                if (response.body() != null && response.body().getStatus().contains("1")) {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(Worksheetupdatetoday.this, R.style.MyDialogTheme); //Alert Dialog
                     builder.setIcon(R.drawable.ic_successsvg).
@@ -194,15 +196,17 @@ public class Worksheetupdatetoday extends AppCompatActivity implements View.OnCl
 
                     Log.e("Failure", "Failure msg" + response.body().getResult());
                 } else {
-                    Log.e("Failure", "Failure msg" + response.body().getResult());
+                    Log.e("Failure", "Failure msg" + (response.body() != null ? response.body().getResult() : response.code()));
+                    Toast.makeText(Worksheetupdatetoday.this, "Worksheet update failed, please try again", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<resonsetodayWorkSheet> call, Throwable t) {
-                // Failure is only logged; the entry stays in worksheetPojoList and is sent again
-                // with the next submit.
+                // Failure is logged and shown to the user, and the form keeps its values for
+                // another try.
                 Log.e("Failure", "Failure msg" + t.getMessage());
+                Toast.makeText(Worksheetupdatetoday.this, "Unable to update worksheet, please try again", Toast.LENGTH_LONG).show();
             }
         });
     }
