@@ -44,6 +44,7 @@ public class EventList extends Fragment {
     private Eventss movie;
     private ProgressDialog pDialog;
     private List<Eventss> evtlis = new ArrayList<>();
+    private RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,6 +61,15 @@ public class EventList extends Fragment {
 
         return rootView;
     }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroyView();
+    }
     private void prepareMovieData() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://203.0.113.10/~officeapp/officemanager/were/webservice/events.php", new com.android.volley.Response.Listener<String>() {
             @Override
@@ -69,6 +79,7 @@ public class EventList extends Fragment {
                     JSONObject obj = new JSONObject(response);
                     //getting Array from the full obj
                     JSONArray dataArray = obj.getJSONArray("data");
+                    evtlis.clear();
 
                     if (dataArray.length() == 0) {
                         DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -120,6 +131,7 @@ public class EventList extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), "Unable to load events", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -153,12 +165,14 @@ public class EventList extends Fragment {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
 
 // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
         requestQueue.add(stringRequest);
 
 
