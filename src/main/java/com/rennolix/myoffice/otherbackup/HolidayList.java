@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
@@ -50,6 +51,7 @@ public class HolidayList extends Fragment {
     private List<CompanyLeaves> holylist = new ArrayList<>();
     private String LeaveLIST_URL = "http://203.0.113.10/~officeapp/officemanager/were/webservice/holidaylist.php";
     private CompanyLeaves movie;
+    private RequestQueue requestQueue;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_holiday_list, container, false);
@@ -70,6 +72,15 @@ public class HolidayList extends Fragment {
 return rootView;
         }
 
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroyView();
+    }
+
 
     private void prepareMovieData() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, LeaveLIST_URL, new com.android.volley.Response.Listener<String>() {
@@ -80,6 +91,7 @@ return rootView;
                     JSONObject obj = new JSONObject(response);
                     //getting Array from the full obj
                     JSONArray dataArray = obj.getJSONArray("data");
+                    holylist.clear();
 
                     if (dataArray.length() == 0) {                   Toast.makeText(getContext(), "No leave request's", Toast.LENGTH_SHORT).show();
 
@@ -117,6 +129,7 @@ return rootView;
                     recyclerView.setAdapter(adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), "Unable to load holidays", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -152,11 +165,14 @@ return rootView;
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
 //adding our stringrequest to queue
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
+        requestQueue.add(stringRequest);
 
     }
     private class backgroundtask extends AsyncTask<Void, String, String> {
