@@ -46,6 +46,7 @@ public class ImageDummy extends Fragment implements View.OnClickListener{
     private String KEY_NAME = "name";
     private String KEY_ID = "empid";
     private String UPLOAD_URL = "http://203.0.113.10/~example/officemanager/were/webservice/upload.php";
+    private static RequestQueue requestQueue;
 
     public ImageDummy() {
         // Required empty public constructor
@@ -121,8 +122,10 @@ public class ImageDummy extends Fragment implements View.OnClickListener{
                 return params;
             }
         };
-        // A new request queue is built on every upload.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // One request queue is built on the first upload and reused afterwards.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
 
