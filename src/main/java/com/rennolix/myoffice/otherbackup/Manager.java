@@ -165,8 +165,8 @@ public class Manager extends AppCompatActivity implements View.OnClickListener {
         switch (v.getId()) {
 
 
-            // With no break here, a worksheet click ends with the corporate profile row
-            // highlighted and CorporateProfile loaded.
+            // A worksheet click highlights only the worksheet row and leaves the corporate
+            // profile row and fragment alone.
             case R.id.worksheet_lay_q:
                 worksheet_lay.setBackgroundResource(R.color.teel);
                 home_layout.setBackgroundResource(R.color.dark);
@@ -184,7 +184,8 @@ public class Manager extends AppCompatActivity implements View.OnClickListener {
                 sheet_txt.setTextColor(getResources().getColor(R.color.darkwhite));
                 cprofile_txt.setTextColor(getResources().getColor(R.color.teel));
                 eprofile_txt.setTextColor(getResources().getColor(R.color.teel));
-                // falls through to the corporate profile
+                // does not fall through to the corporate profile
+                break;
             case R.id.corporateprofile_lay_q:
                 corporateprofile_lay.setBackgroundResource(R.color.teel);
                 home_layout.setBackgroundResource(R.color.dark);
@@ -234,8 +235,8 @@ public class Manager extends AppCompatActivity implements View.OnClickListener {
                 // instead.
                 replaceFragment();
                 break;
-            // With no break here, a leave request click ends with the holiday list row highlighted
-            // and HolidayList shown.
+            // A leave request click highlights only the leave request row and leaves the holiday
+            // list row and fragment alone.
             case R.id.leavereq_lay_q:
                 leavereq_lay.setBackgroundResource(R.color.teel);
                 home_layout.setBackgroundResource(R.color.dark);
@@ -253,7 +254,8 @@ public class Manager extends AppCompatActivity implements View.OnClickListener {
                 sheet_txt.setTextColor(getResources().getColor(R.color.teel));
                 cprofile_txt.setTextColor(getResources().getColor(R.color.teel));
                 eprofile_txt.setTextColor(getResources().getColor(R.color.teel));
-                // falls through to the holiday list
+                // does not fall through to the holiday list
+                break;
             case R.id.listofholy_lay_q:
                 listofholy_lay.setBackgroundResource(R.color.teel);
                 home_layout.setBackgroundResource(R.color.dark);
