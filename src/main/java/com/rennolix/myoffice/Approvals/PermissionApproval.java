@@ -126,9 +126,12 @@ public class PermissionApproval extends AppCompatActivity implements View.OnClic
      */
     public boolean checkInternetConnection() {
         ConnectivityManager manager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || manager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || manager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || manager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        NetworkInfo mobileInfo = manager.getNetworkInfo(0);
+        NetworkInfo wifiInfo = manager.getNetworkInfo(1);
+        if ((mobileInfo != null && (mobileInfo.getState() == NetworkInfo.State.CONNECTED || mobileInfo.getState() == NetworkInfo.State.CONNECTING))
+                || (wifiInfo != null && (wifiInfo.getState() == NetworkInfo.State.CONNECTING || wifiInfo.getState() == NetworkInfo.State.CONNECTED))) {
             return true;
-        } else if (manager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || manager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.DISCONNECTED) || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.DISCONNECTED)) {
             return false;
         }
         return false;
@@ -196,10 +199,11 @@ public class PermissionApproval extends AppCompatActivity implements View.OnClic
 
                 @Override
                 public void onFailure(Call<PermissionApprovalResponse> call, Throwable t) {
-                    // A network failure only hides the spinner. The no-data view is not shown and
-                    // any list already on screen stays.
+                    // A network failure hides the spinner and shows the no-data view.
                     progressView.setVisibility(View.GONE);
                     progressView.stopAnimation();
+                    permissionrecyclerr.setVisibility(View.GONE);
+                    nodatalayout.setVisibility(View.VISIBLE);
                 }
             });
         }catch (Exception e){
