@@ -40,6 +40,7 @@ import com.rennolix.myoffice.utility.Pref_Storage;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -112,6 +113,8 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
 
         // The expand button appears only for descriptions of 65 characters or more. getDocDetail()
         // must be non-null here.
+        holder.hide.setVisibility(View.GONE);
+        holder.documentdesc.setMaxLines(2);
         if (documentlist.get(position).getDocDetail().length() >= 65) {
             holder.show.setVisibility(View.VISIBLE);
         } else {
@@ -187,6 +190,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
         // The right edge is bound to docwrap, so a leftward drag reveals it underneath the surface
         // in LayDown mode.
         holder.docswipe.addDrag(SwipeLayout.DragEdge.Right, holder.docswipe.findViewById(R.id.docwrap));
+        holder.docswipe.removeAllSwipeListener();
         holder.docswipe.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -226,6 +230,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                 if (isOpenSwipeLayout[0]) {
                     holder.docswipe.open(false);
                 }
+                holder.docswipe.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         };
         holder.docswipe.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
@@ -310,10 +315,6 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                     intent.setDataAndType(apkURI, mimetype);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    try {
-                        cm2.startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                    }
                 }
                 else{
                     intent.setDataAndType(Uri.fromFile(file2), mimetype);
@@ -340,10 +341,6 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                     intent.setDataAndType(apkURI, mimetype);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    try {
-                        cm2.startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                    }
                 }
                 else{
                     intent.setDataAndType(Uri.fromFile(file2), mimetype);
@@ -371,10 +368,6 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                     intent.setDataAndType(apkURI, mimetype);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    try {
-                        cm2.startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                    }
                 }
                 else{
                     intent.setDataAndType(Uri.fromFile(file2), mimetype);
@@ -406,6 +399,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                     Intent pdfintent = Intent.createChooser(intent, "Open File");
                     try {
                         cm2.startActivity(pdfintent);
+                        return;
                     } catch (ActivityNotFoundException e) {
                     }
                 }
@@ -441,8 +435,8 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                     Log.w("responsecode", "" + String.valueOf(response.body()));
                     Log.w("responsecode", "" + response.raw());
                     try {
-                        // On a non-2xx reply, body() is null. The exception is caught below and no
-                        // dialog is shown. Only status "1" counts as a successful delete.
+                        // On a non-2xx reply, body() is null. The exception is caught below and a
+                        // toast shows the HTTP status. Only status "1" counts as a successful delete.
                         String status = response.body().getStatus();
                         if (status.equalsIgnoreCase("1")) {
                             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(cm2, R.style.MyDialogTheme);
@@ -488,6 +482,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(cm2, " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -571,6 +566,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
             String DownloadFileUrl = aurl[0];
             String docname = aurl[1];
             String excensionvalue = aurl[2];
+            InputStream input = null;
 
             try {
                 URL url = new URL(DownloadFileUrl);
@@ -588,7 +584,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                     apkStorage = new File(
                             Environment.getExternalStorageDirectory() + "/MYOFFICE");
                 } else
-                    Toast.makeText(cm2, "Oops!! There is no SD card..", Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
 
                 if (!apkStorage.exists()) {
                     // mkdir creates only the last level. The external storage root above it is
@@ -603,7 +599,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
 
                 // openStream opens a second connection for the body. The first connection is used
                 // only to read the length.
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 // equalsIgnoreCase makes ".pdf" and ".PDF" both match. The output stream is opened
                 // only when the suffix taken from the URL matches this task's type.
                 if (excensionvalue.equalsIgnoreCase(".PDF")) {
@@ -632,6 +628,12 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                try { if (output != null) output.close(); } catch (IOException ignored) { }
+                try { if (input != null) input.close(); } catch (IOException ignored) { }
+                if (output != null) {
+                    new File(apkStorage, docname).delete();
+                }
+                return "Download failed";
             }
             return null;
         }
@@ -642,6 +644,10 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(cm2, unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(cm2, "Downloaded successfully", Toast.LENGTH_SHORT).show();
             // This reads the adapter field docname, the name set by the most recent download tap.
             displaypdf(docname);
@@ -666,6 +672,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
             String DownloadFileUrl = aurl[0];
             String docname = aurl[1];
             String excensionvalue = aurl[2];
+            InputStream input = null;
 
             try {
                 URL url = new URL(DownloadFileUrl);
@@ -679,7 +686,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                     apkStorage = new File(
                             Environment.getExternalStorageDirectory() + "/MYOFFICE");
                 } else
-                    Toast.makeText(cm2, "Oops!! There is no SD card..", Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
 
                 if (!apkStorage.exists()) {
                     apkStorage.mkdir();
@@ -690,7 +697,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                 File outputFile = new File(apkStorage, docname);
 
 
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 // contains, unlike the equality checks in the other tasks, also accepts ".docx",
                 // because ".docx" contains ".doc".
                 if (excensionvalue.contains(".doc")) {
@@ -716,6 +723,12 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                try { if (output != null) output.close(); } catch (IOException ignored) { }
+                try { if (input != null) input.close(); } catch (IOException ignored) { }
+                if (output != null) {
+                    new File(apkStorage, docname).delete();
+                }
+                return "Download failed";
             }
             return null;
         }
@@ -726,6 +739,10 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(cm2, unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(cm2, "Downloaded successfully", Toast.LENGTH_SHORT).show();
             // This opens the name held in the adapter field docname, not this task's own aurl[1].
             openDocFile(docname);
@@ -750,6 +767,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
             String DownloadFileUrl = aurl[0];
             String docname = aurl[1];
             String excensionvalue = aurl[2];
+            InputStream input = null;
 
             try {
                 URL url = new URL(DownloadFileUrl);
@@ -763,7 +781,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                     apkStorage = new File(
                             Environment.getExternalStorageDirectory() + "/MYOFFICE");
                 } else
-                    Toast.makeText(cm2, "Oops!! There is no SD card..", Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
 
                 if (!apkStorage.exists()) {
                     apkStorage.mkdir();
@@ -774,7 +792,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                 File outputFile = new File(apkStorage, docname);
 
 
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 if (excensionvalue.equalsIgnoreCase(".xlsx")) {
                     output = new FileOutputStream(outputFile);
                 }
@@ -798,6 +816,12 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                try { if (output != null) output.close(); } catch (IOException ignored) { }
+                try { if (input != null) input.close(); } catch (IOException ignored) { }
+                if (output != null) {
+                    new File(apkStorage, docname).delete();
+                }
+                return "Download failed";
             }
             return null;
         }
@@ -808,6 +832,10 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(cm2, unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(cm2, "Downloaded successfully", Toast.LENGTH_SHORT).show();
             // This opens the name held in the adapter field docname, not this task's own aurl[1].
             openxlsFile(docname);
@@ -831,6 +859,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
             String DownloadFileUrl = aurl[0];
             String docname = aurl[1];
             String excensionvalue = aurl[2];
+            InputStream input = null;
 
             try {
                 URL url = new URL(DownloadFileUrl);
@@ -844,7 +873,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                     apkStorage = new File(
                             Environment.getExternalStorageDirectory() + "/MYOFFICE");
                 } else
-                    Toast.makeText(cm2, "Oops!! There is no SD card..", Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
 
                 if (!apkStorage.exists()) {
                     apkStorage.mkdir();
@@ -855,7 +884,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                 File outputFile = new File(apkStorage, docname);
 
 
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 // Both ppt and pptx reach this task, so both suffixes open the output stream.
                 if (excensionvalue.equalsIgnoreCase(".ppt") || excensionvalue.equalsIgnoreCase(".pptx")) {
                     output = new FileOutputStream(outputFile);
@@ -880,6 +909,12 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                try { if (output != null) output.close(); } catch (IOException ignored) { }
+                try { if (input != null) input.close(); } catch (IOException ignored) { }
+                if (output != null) {
+                    new File(apkStorage, docname).delete();
+                }
+                return "Download failed";
             }
             return null;
         }
@@ -890,6 +925,10 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(cm2, unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(cm2, "Downloaded successfully", Toast.LENGTH_SHORT).show();
             // This opens the name held in the adapter field docname, not this task's own aurl[1].
             openPPTFile(docname);
