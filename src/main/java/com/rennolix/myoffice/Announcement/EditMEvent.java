@@ -380,6 +380,10 @@ public class EditMEvent extends AppCompatActivity implements View.OnClickListene
                                 public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
                                     progressView.setVisibility(View.GONE);
                                     progressView.stopAnimation();
+                                    if (response.body() == null) {
+                                        Toast.makeText(EditMEvent.this, " "+response.code()+" "+response.message(), Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     String statuscode = response.body().getMsg();
                                     // Status "1" means success and "0" means failure. Any other
                                     // status shows no dialog, but the spinner is already hidden.
@@ -426,11 +430,12 @@ public class EditMEvent extends AppCompatActivity implements View.OnClickListene
                                 }
                                 @Override
                                 public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
-                                    // On a network failure, only the spinner is hidden. The user
-                                    // sees no message.
+                                    // On a network failure, the spinner is hidden and the user
+                                    // is told.
                                     Log.e("", "failure" + t.getMessage());
                                     progressView.setVisibility(View.GONE);
                                     progressView.stopAnimation();
+                                    Toast.makeText(EditMEvent.this, "Event could not be edited, please try again", Toast.LENGTH_SHORT).show();
 
                                 }
                             });
@@ -505,6 +510,10 @@ public class EditMEvent extends AppCompatActivity implements View.OnClickListene
                 public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
                     progressView.setVisibility(View.GONE);
                     progressView.stopAnimation();
+                    if (response.body() == null) {
+                        Toast.makeText(EditMEvent.this, " "+response.code()+" "+response.message(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // This is the same status convention as the upload path: "1" means success and
                     // "0" means failure.
                     if (response.body().getStatus().equalsIgnoreCase("1")) {
@@ -555,6 +564,7 @@ public class EditMEvent extends AppCompatActivity implements View.OnClickListene
                     Log.e("", "failure" + t.getMessage());
                     progressView.setVisibility(View.GONE);
                     progressView.stopAnimation();
+                    Toast.makeText(EditMEvent.this, "Event could not be edited, please try again", Toast.LENGTH_SHORT).show();
 
                 }
             });
