@@ -26,6 +26,7 @@ import com.rennolix.myoffice.R;
 import com.rennolix.myoffice.utility.Pref_Storage;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -111,6 +112,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
     class DownloadFileAsync extends AsyncTask<String, String, String> {
         View view;
         File apkStorage = null;
+        InputStream input;
         OutputStream output;
 
         @Override
@@ -147,9 +149,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                             Environment.getExternalStorageDirectory() + "/"
                                     + "MYOFFICE");
                 } else {
-                    Toast.makeText(getApplicationContext(),
-                            "Oops!! There is no SD card..",
-                            Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
                 }
 
                 /**Check if file directory is exist or not if not exist then this condition will perform task
@@ -164,7 +164,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                 File outputFile = new File(apkStorage, filename);
                 // openStream opens a second connection to the same URL. conexion is used only to
                 // read the content length.
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 if(fileext.equalsIgnoreCase(".PDF"))
                 {
                 output = new FileOutputStream(outputFile);
@@ -196,8 +196,11 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                return "Download failed";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
-            return null;
         }
 
         /**Update the progress*/
@@ -207,10 +210,13 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(getApplicationContext(), unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(),"Downloaded successfully",Toast.LENGTH_SHORT).show();
-            // This runs on the UI thread after doInBackground. doInBackground returns null on both
-            // the success path and the catch path, so this toast and the open call follow either
-            // way.
+            // This runs on the UI thread after doInBackground. doInBackground returns null only on
+            // the success path; the catch path returns its message, shown above instead.
             displaypdf(docname);
 
         }
@@ -219,6 +225,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
     class DownloadFileAsyncDOCFile extends AsyncTask<String, String, String> {
         View view;
         File apkStorage = null;
+        InputStream input;
         OutputStream output;
 
         @Override
@@ -251,9 +258,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                             Environment.getExternalStorageDirectory() + "/"
                                     + "MYOFFICE");
                 } else {
-                    Toast.makeText(getApplicationContext(),
-                            "Oops!! There is no SD card..",
-                            Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
                 }
 
                 /**Check if file directory is exist or not if not exist then this condition will perform task
@@ -264,7 +269,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                     Log.e("Fabric", "Directory Created.");
                 }
                 File outputFile = new File(apkStorage, filename);
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 // contains rather than equalsIgnoreCase, so any extension with ".doc" in it passes
                 // here. onClick sends only ".doc" in any letter case, and contains is
                 // case-sensitive.
@@ -289,8 +294,11 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                return "Download failed";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
-            return null;
         }
 
         /**Update the progress*/
@@ -300,6 +308,10 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(getApplicationContext(), unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(),"Downloaded successfully",Toast.LENGTH_SHORT).show();
             openDocFile(docname);
 
@@ -309,6 +321,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
     class DownloadFileAsyncExcelFile extends AsyncTask<String, String, String> {
         View view;
         File apkStorage = null;
+        InputStream input;
         OutputStream output;
 
         @Override
@@ -341,9 +354,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                             Environment.getExternalStorageDirectory() + "/"
                                     + "MYOFFICE");
                 } else {
-                    Toast.makeText(getApplicationContext(),
-                            "Oops!! There is no SD card..",
-                            Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
                 }
 
                 /**Check if file directory is exist or not if not exist then this condition will perform task
@@ -354,7 +365,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                     Log.e("Fabric", "Directory Created.");
                 }
                 File outputFile = new File(apkStorage, filename);
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 if (fileext.equalsIgnoreCase(".xlsx")) {
                     output = new FileOutputStream(outputFile);
                 }
@@ -377,8 +388,11 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                return "Download failed";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
-            return null;
         }
 
         /**Update the progress*/
@@ -388,6 +402,10 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(getApplicationContext(), unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(),"Downloaded successfully",Toast.LENGTH_SHORT).show();
             openxlsFile(docname);
 
@@ -397,6 +415,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
     class DownloadFileAsyncPPTFile extends AsyncTask<String, String, String> {
         View view;
         File apkStorage = null;
+        InputStream input;
         OutputStream output;
 
         @Override
@@ -429,9 +448,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                             Environment.getExternalStorageDirectory() + "/"
                                     + "MYOFFICE");
                 } else {
-                    Toast.makeText(getApplicationContext(),
-                            "Oops!! There is no SD card..",
-                            Toast.LENGTH_SHORT).show();
+                    return "Oops!! There is no SD card..";
                 }
 
                 /**Check if file directory is exist or not if not exist then this condition will perform task
@@ -442,7 +459,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                     Log.e("Fabric", "Directory Created.");
                 }
                 File outputFile = new File(apkStorage, filename);
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 // Both PowerPoint extensions are accepted because onClick sends ".ppt" and ".pptx"
                 // to this same task.
                 if (fileext.equalsIgnoreCase(".ppt") || fileext.equalsIgnoreCase(".pptx")) {
@@ -466,8 +483,11 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("logggg", "------>" + e);
+                return "Download failed";
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
-            return null;
         }
 
         /**Update the progress*/
@@ -477,6 +497,10 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
 
         @Override
         protected void onPostExecute(String unused) {
+            if (unused != null) {
+                Toast.makeText(getApplicationContext(), unused, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(),"Downloaded successfully",Toast.LENGTH_SHORT).show();
             openPPTFile(docname);
 
@@ -566,11 +590,6 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     // Without this grant the receiving app cannot open the content URI.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    try {
-                        startActivity(intent);
-                    }
-                    catch (ActivityNotFoundException e) {
-                    }
                 } else {
                     intent.setDataAndType(Uri.fromFile(savePath), type);
                 }
@@ -602,11 +621,6 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                     intent.setDataAndType(photoUri , type);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    try {
-                        startActivity(intent);
-                    }
-                    catch (ActivityNotFoundException e) {
-                    }
                 } else {
                     intent.setDataAndType(Uri.fromFile(savePath), type);
                 }
@@ -637,11 +651,6 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                     intent.setDataAndType(photoUri , type);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    try {
-                        startActivity(intent);
-                    }
-                    catch (ActivityNotFoundException e) {
-                    }
                 } else {
                     intent.setDataAndType(Uri.fromFile(savePath), type);
                 }
@@ -653,6 +662,17 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
             e.printStackTrace();
         }
     }
+    private static void closeQuietly(Closeable stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * Asks at runtime for external storage write access, and only when it is not already granted.
      * The request code 1 identifies this request in the permission result.
@@ -698,6 +718,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                     }
                     catch (ActivityNotFoundException e) {
                     }
+                    return;
                 }
                 Uri pdfPath = Uri.fromFile(pdfFile);
 
