@@ -12,7 +12,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.rennolix.myoffice.Adapter.FacilityAdapter;
 import com.rennolix.myoffice.FingerprintActivity.FingerprintActivity;
@@ -73,7 +72,6 @@ public class FacilityApproval_New extends AppCompatActivity implements View.OnCl
         // The adapter is attached only when there is something to show. With the entry added
         // above, this check always holds.
         if(list.size()>0){
-            Toast.makeText(FacilityApproval_New.this, "efubehfub"+list.size(),Toast.LENGTH_SHORT).show();
             cadapter = new FacilityAdapter(FacilityApproval_New.this,list);
             facilityregister.setAdapter(cadapter);
         }
