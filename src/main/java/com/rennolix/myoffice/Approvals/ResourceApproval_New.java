@@ -13,7 +13,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.rennolix.myoffice.Adapter.ResourceApproval;
 import com.rennolix.myoffice.FingerprintActivity.FingerprintActivity;
@@ -74,7 +73,6 @@ public class ResourceApproval_New extends AppCompatActivity implements View.OnCl
         // The adapter is attached only when the list is non-empty, which is always true here
         // because of the entry added above.
         if (list.size() > 0) {
-            Toast.makeText(this, "efubehfub" + list.size(), Toast.LENGTH_SHORT).show();
             resourceadapter = new ResourceApproval(this, list);
             resourceregister.setAdapter(resourceadapter);
         }
