@@ -21,6 +21,7 @@ import com.rennolix.myoffice.R;
 public class MediClaim extends Fragment {
     public static EditText medicalbill, medicalinsurance, medicaltreatment;
     public static ImageView medicalbillimage, medicalinsuranceimage, medicaltreatmentimage;
+    private View rootView;
 
     public MediClaim() {
         // Required empty public constructor
@@ -28,7 +29,7 @@ public class MediClaim extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_medi_claim, container, false);
+        rootView = inflater.inflate(R.layout.fragment_medi_claim, container, false);
         medicalbill = (EditText) rootView.findViewById(R.id.medicalbill);
         medicalinsurance = (EditText) rootView.findViewById(R.id.medicalinsurance);
         medicaltreatment = (EditText) rootView.findViewById(R.id.medicaltreatment);
@@ -39,6 +40,17 @@ public class MediClaim extends Fragment {
         attach(rootView.findViewById(R.id.medicalinsuranceattach), MedicalInsuranceAttachement.class);
         attach(rootView.findViewById(R.id.medicaltreatmentattach), MedicalTreatment.class);
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared widgets so they do not keep this view and its activity alive, unless a
+        // newer view already owns them.
+        if (rootView != null && medicalbill == rootView.findViewById(R.id.medicalbill)) {
+            medicalbill = medicalinsurance = medicaltreatment = null;
+            medicalbillimage = medicalinsuranceimage = medicaltreatmentimage = null;
+        }
     }
 
     private void attach(View icon, final Class<?> screen) {
