@@ -26,6 +26,7 @@ public class Disability extends Fragment {
     public static ImageView severedisabled80image, disabled80ddimage, severedisabled80ddimage;
     public static String dispath;
     private ImageView disabled80uimage;
+    private View rootView;
 
     public Disability() {
         // Required empty public constructor
@@ -33,7 +34,7 @@ public class Disability extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_disability, container, false);
+        rootView = inflater.inflate(R.layout.fragment_disability, container, false);
         disabled80u = (EditText) rootView.findViewById(R.id.disabled80u);
         severedisabled80 = (EditText) rootView.findViewById(R.id.severedisabled80);
         disabled80dd = (EditText) rootView.findViewById(R.id.disabled80dd);
@@ -52,6 +53,17 @@ public class Disability extends Fragment {
         attach(rootView.findViewById(R.id.disabled80ddattach), Disabled80ddAttachment.class);
         attach(rootView.findViewById(R.id.severedisabled80ddattach), SecereDisabled80ddAttachment.class);
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared widgets so they do not keep this view and its activity alive, unless a
+        // newer view already owns them.
+        if (rootView != null && disabled80u == rootView.findViewById(R.id.disabled80u)) {
+            disabled80u = severedisabled80 = disabled80dd = severedisabled80dd = null;
+            severedisabled80image = disabled80ddimage = severedisabled80ddimage = null;
+        }
     }
 
     private void attach(View icon, final Class<?> screen) {
