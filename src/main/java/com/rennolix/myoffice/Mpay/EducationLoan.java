@@ -14,6 +14,7 @@ import com.rennolix.myoffice.R;
  */
 public class EducationLoan extends Fragment {
     public static EditText loaninterest;
+    private View rootView;
 
     public EducationLoan() {
         // Required empty public constructor
@@ -21,8 +22,18 @@ public class EducationLoan extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_education_loan, container, false);
+        rootView = inflater.inflate(R.layout.fragment_education_loan, container, false);
         loaninterest = (EditText) rootView.findViewById(R.id.loaninterest);
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drop the shared field so it does not keep this view and its activity alive, unless a
+        // newer view already owns it.
+        if (rootView != null && loaninterest == rootView.findViewById(R.id.loaninterest)) {
+            loaninterest = null;
+        }
     }
 }
