@@ -295,13 +295,22 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
                 // root.
                 File file = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
 
+                FileOutputStream fo = null;
                 try {
                     file.createNewFile();
-                    FileOutputStream fo = new FileOutputStream(file);
+                    fo = new FileOutputStream(file);
                     fo.write(bytes.toByteArray());
                     fo.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fo != null) {
+                        try {
+                            fo.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
 
                 imgPath = String.valueOf(file);
@@ -380,6 +389,10 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
 
                     progressView.setVisibility(View.GONE);
                     progressView.stopAnimation();
+                    if (response.body() == null) {
+                        Toast.makeText(EditProfileInfo.this, " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     final SharedPreferences.Editor Ed=pref.edit();
 
@@ -437,9 +450,10 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
                 public void onFailure(Call<UpdateProfileResponse> call, Throwable t) {
                     progressView.setVisibility(View.GONE);
                     progressView.stopAnimation();
-                    // A network failure only hides the progress view and logs. No dialog is shown,
-                    // and the form keeps its input for a retry.
+                    // A network failure hides the progress view, logs and shows a short message.
+                    // No dialog is shown, and the form keeps its input for a retry.
                     Log.e("", "failure"+t.getMessage());
+                    Toast.makeText(EditProfileInfo.this, "Network connection failed", Toast.LENGTH_SHORT).show();
                 }
             });
     }else {
@@ -479,6 +493,10 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
 
                         progressView.setVisibility(View.GONE);
                         progressView.stopAnimation();
+                        if (response.body() == null) {
+                            Toast.makeText(EditProfileInfo.this, " " + response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         final SharedPreferences.Editor Ed=pref.edit();
 
@@ -535,6 +553,7 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
                         progressView.setVisibility(View.GONE);
                         progressView.stopAnimation();
                         Log.e("", "failure"+t.getMessage());
+                        Toast.makeText(EditProfileInfo.this, "Network connection failed", Toast.LENGTH_SHORT).show();
                     }
                 });
 
