@@ -43,6 +43,7 @@ public class ManagerAccept extends AppCompatActivity {
     private int i;
     private String m_Text = "";
     private String URL_UP = "http://203.0.113.10/~officeuser/officemanager/were/webservice/update_leaveStatus.php";
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -247,12 +248,14 @@ public class ManagerAccept extends AppCompatActivity {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
 
         // Instantiate the RequestQueue.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
 
     }
