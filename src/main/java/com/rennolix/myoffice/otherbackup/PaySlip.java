@@ -75,6 +75,7 @@ import org.json.JSONObject;
 
 public class PaySlip extends AppCompatActivity implements View.OnClickListener, View.OnTouchListener {
     private String CORPORATE_URL ="http://203.0.113.10/officemanager/were/webservice/payslipp.php";
+    private RequestQueue requestQueue;
 
     private Typeface type;
     private ImageView backicon, home, fab;
@@ -364,12 +365,14 @@ public class PaySlip extends AppCompatActivity implements View.OnClickListener, 
             }
 
             @Override
-            public void retry(VolleyError error) {
-
+            public void retry(VolleyError error) throws VolleyError {
+                throw error;
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(stringRequest);
 
     }
