@@ -72,6 +72,23 @@ public class SigninOut extends Fragment {
     private String PUNCH_IN_URL = "http://203.0.113.10/~officeapp/officemanager/were/webservice/punch.php", STATUS_CALL;
     private TextView intimeview, outtimeview;
     private int progressBarStatus = 0;
+    private RequestQueue queue;
+
+    private RequestQueue getRequestQueue() {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getContext());
+        }
+        return queue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -206,11 +223,11 @@ public class SigninOut extends Fragment {
             }
 
             @Override
-            public void retry(VolleyError error) {
-
+            public void retry(VolleyError error) throws VolleyError {
+                throw error;
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(postRequest);
     }
 
@@ -356,11 +373,11 @@ public class SigninOut extends Fragment {
                     }
 
                     @Override
-                    public void retry(VolleyError error) {
-
+                    public void retry(VolleyError error) throws VolleyError {
+                        throw error;
                     }
                 });
-                RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(postRequest);
             } else {
                 pDialog.dismiss();
@@ -513,11 +530,11 @@ public class SigninOut extends Fragment {
                         }
 
                         @Override
-                        public void retry(VolleyError error) {
-
+                        public void retry(VolleyError error) throws VolleyError {
+                            throw error;
                         }
                     });
-                    RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(postRequest);
                 }
                 else {
@@ -586,11 +603,11 @@ public class SigninOut extends Fragment {
                         }
 
                         @Override
-                        public void retry(VolleyError error) {
-
+                        public void retry(VolleyError error) throws VolleyError {
+                            throw error;
                         }
                     });
-                    RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(postRequest);
 
                 }
