@@ -280,6 +280,14 @@ public class AnnouncementTest extends AppTestCase {
         back.findViewById(R.id.listtab).performClick();
         assertEquals("Document deleted successfully ", tapForResult(row(back, R.id.doctitle, "Leave Policy").findViewById(R.id.delete)));
         assertNull(item(backend.store().documents, "doc_title", "Leave Policy"));
+        // An edit without a new file is sent and keeps the stored file.
+        row(back, R.id.doctitle, "Handbook").findViewById(R.id.edit).performClick();
+        EditDocument textOnly = startNext(back);
+        type(textOnly, R.id.docdesc, "Read this first");
+        assertEquals("Document edited successfully ", tapForResult(textOnly.findViewById(R.id.submit)));
+        assertEquals("Read this first", handbook.s("doc_detail"));
+        assertTrue(handbook.s("doc_file").endsWith("handbook2.pdf"));
+        assertTrue(startNext(textOnly) instanceof MDocuments);
 
         ListDocumentActivity read = open(ASHA, R.id.documents);
         View row = row(read, R.id.doctitle, "Handbook");

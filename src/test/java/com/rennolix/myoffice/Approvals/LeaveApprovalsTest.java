@@ -1,6 +1,7 @@
 package com.rennolix.myoffice.Approvals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,7 @@ public class LeaveApprovalsTest extends ApprovalsTestCase {
         assertTrue(form.findViewById(R.id.LeadApprovalLAyout).isShown());
         press(form, R.id.approvelead, "");
         list = confirm(list, form, "Leave approved successfully");
+        assertFalse(form.isShowing());
         assertNull(row(list, "Cousin's wedding"));
 
         form = open(row(list, "Dental surgery"));

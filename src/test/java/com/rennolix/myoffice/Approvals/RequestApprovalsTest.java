@@ -1,8 +1,10 @@
 package com.rennolix.myoffice.Approvals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.rennolix.myoffice.R;
 
@@ -57,7 +59,11 @@ public class RequestApprovalsTest extends ApprovalsTestCase {
         hub = tap(tap(menu("ravi@example.com", "ravi1234"), "M.Approvals"), R.id.leaveapproval_img);
         decide(hub, R.id.compoffavailing_img, "Trip home", R.id.rejectlead, "Audit week", "Comp-off availing rejected successfully");
         file(ASHA, "avail", "c_off_date", day(21), "availed_date", day(2), "reason", "Festival");
-        decide(hub, R.id.compoffavailing_img, "Festival", R.id.approvelead, "", "Comp-off availing approved successfully");
+        Activity list = tap(hub, R.id.compoffavailing_img);
+        Dialog form = open(row(list, "Festival"));
+        press(form, R.id.approvelead, "");
+        confirm(list, form, "Comp-off availing approved successfully");
+        assertFalse(form.isShowing());
         compoffHub = tap(tap(menu("hema@example.com", "hema1234"), "M.Comp-off Management"), R.id.approvals);
         decide(compoffHub, R.id.compoffavailing_img, "Festival", R.id.approveHR, "", "Compoff availing approved successfully");
 

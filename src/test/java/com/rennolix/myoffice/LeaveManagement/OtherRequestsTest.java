@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -22,6 +23,13 @@ public class OtherRequestsTest extends LeaveTestCase {
         kind(a, "permission");
         assertEquals(View.VISIBLE, a.findViewById(R.id.PermissionLayout).getVisibility());
         pickTime(a.findViewById(R.id.per_fromtime), 10, 0);
+        kind(a, "C-off Working");
+        pickTime(a.findViewById(R.id.actual_starttime), 8, 0);
+        kind(a, "permission");
+        Dialog early = tap(a.findViewById(R.id.per_totime));
+        ((TimePickerDialog) early).updateTime(9, 0);
+        press(early, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Please select valid time ", message(awaitDialog(early)));
         pickTime(a.findViewById(R.id.per_totime), 12, 30);
         type(a, R.id.reason_text, "Bank visit");
         assertEquals("Permission applied successfully ", message(tap(a.findViewById(R.id.ApplyPermission))));

@@ -51,6 +51,7 @@ public class StatusActionsTest extends LeaveTestCase {
         pickDate(edit.findViewById(R.id.to), D.plusDays(5));
         ((EditText) edit.findViewById(R.id.reason)).setText("Longer trip");
         saved(edit, R.id.editcancel, "Leave updated successfully");
+        assertFalse(edit.isShowing());
         assertEquals(D.plusDays(5) + " Longer trip " + Arrays.asList("Ravi Kumar"), pending.s("to_date") + " " + pending.s("reason") + " " + pending.get("inform_to"));
         a = reopened(Leavemanagement_new.class);
         assertTrue(status(a, "leave", R.id.leaveStatus).toString().contains(D.plusDays(5).toString()));

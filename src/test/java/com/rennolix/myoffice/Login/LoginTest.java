@@ -48,7 +48,8 @@ public class LoginTest extends StartCase {
 
     @Test
     public void notRememberedLeavesTheFieldsEmptyAndAsksAgain() {
-        login("asha@example.com", "asha1234");
+        Activity dashboard = login("asha@example.com", "asha1234");
+        assertNull(dashboard.getSharedPreferences("Login", 0).getString("Psw", null));
         Login again = startLogin();
         assertEquals("", text(again, R.id.emailEt));
         assertEquals("", text(again, R.id.pass_et));

@@ -1,6 +1,7 @@
 package com.rennolix.myoffice.Modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -59,6 +60,7 @@ public class CabBookingTest extends ModuleTestCase {
         time.updateTime(19, 45);
         clickDialogButton(time, DialogInterface.BUTTON_POSITIVE);
         form.findViewById(R.id.save).performClick();
+        assertFalse(form.isShowing());
         Dialog done = awaitDialog(time);
         assertEquals("Cab booking updated successfully", message(done));
         clickDialogButton(done, DialogInterface.BUTTON_POSITIVE);

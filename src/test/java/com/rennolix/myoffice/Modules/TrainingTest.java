@@ -40,25 +40,26 @@ public class TrainingTest extends ModuleTestCase {
         TrainingDetails details = startNext(training);
         RecyclerView links = details.findViewById(R.id.trainingdetailsrecycler);
         assertEquals(Arrays.asList("java_basics.pdf", "java_intro.mp4"), awaitRows(links, 2, R.id.content_name));
-        downloadAndOpen(details, "pdf/java_basics.pdf", "application/pdf");
+        downloadAndOpen(details, 0, "pdf/java_basics.pdf", "application/pdf");
+        downloadAndOpen(details, 1, "video/java_intro.mp4", "video/mp4");
 
         trainings.getChildAt(1).performClick();
         TrainingDetails safety = startNext(training);
         assertEquals(Arrays.asList("workplace_safety.ppt"), awaitRows(safety.findViewById(R.id.trainingdetailsrecycler), 1, R.id.content_name));
-        downloadAndOpen(safety, "ppt/workplace_safety.ppt", "application/vnd.ms-powerpoint");
+        downloadAndOpen(safety, 0, "ppt/workplace_safety.ppt", "application/vnd.ms-powerpoint");
     }
 
-    /** A tapped content is downloaded where the screen looks for it; a second tap opens it in a chooser. */
-    private void downloadAndOpen(TrainingDetails details, String path, String type) throws Exception {
+    /** A tapped content is downloaded where the screen looks for it; a second tap opens it (a document in a chooser). */
+    private void downloadAndOpen(TrainingDetails details, int row, String path, String type) throws Exception {
         RecyclerView links = details.findViewById(R.id.trainingdetailsrecycler);
-        links.getChildAt(0).findViewById(R.id.content_download).performClick();
+        links.getChildAt(row).findViewById(R.id.content_download).performClick();
         File file = new File(Environment.getExternalStorageDirectory(), "myoffice/" + path);
         byte[] served = backend.store().files.stream().filter(f -> f.name.equals(file.getName())).findFirst().get().data;
         idleUntil(() -> file.length() == served.length);
         assertArrayEquals(served, Files.readAllBytes(file.toPath()));
-        links.getChildAt(0).findViewById(R.id.content_download).performClick();
+        links.getChildAt(row).findViewById(R.id.content_download).performClick();
         Intent chooser = shadowOf(details).getNextStartedActivity();
-        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent view = chooser.hasExtra(Intent.EXTRA_INTENT) ? chooser.getParcelableExtra(Intent.EXTRA_INTENT) : chooser;
         assertEquals(Uri.fromFile(file) + " " + type, view.getData() + " " + view.getType());
     }
 }

@@ -71,6 +71,17 @@ public class WorksheetTest extends ModuleTestCase {
         assertEquals("Left for a client visit", sheets.get(1).s("missedpunchout_reason"));
         assertEquals("1", api.checkprevwork(me).execute().body().getStatus());
         assertEquals("1", api.checktodywork(me).execute().body().getStatus());
+
+        // A second entry from the same screen, for the day before, carries only itself.
+        LocalDate earlier = yesterday.minusDays(1);
+        ((EditText) previous.findViewById(R.id.title3)).setText("Payslip view");
+        previous.findViewById(R.id.leavesterday).performClick();
+        date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(earlier.getYear(), earlier.getMonthValue() - 1, earlier.getDayOfMonth());
+        clickDialogButton(date, DialogInterface.BUTTON_POSITIVE);
+        submit(previous);
+        assertEquals(earlier.toString(), sheets.get(2).s("date"));
+        assertEquals(1, ((List<?>) sheets.get(2).get("entries")).size());
     }
 
     @Test

@@ -52,6 +52,8 @@ public class SwipeViewTest extends AppTestCase {
         s.findViewById(R.id.approval).performClick();
         assertTrue(idleUntil(() -> s.getSupportFragmentManager().findFragmentById(R.id.leaverequestframe) instanceof LeaveApproval
                 && count(s, R.id.leaveStatus) == 1));
+        s.findViewById(R.id.close).performClick();
+        assertTrue(s.isFinishing());
     }
 
     @Test
