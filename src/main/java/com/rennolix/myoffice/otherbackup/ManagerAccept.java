@@ -211,6 +211,7 @@ public class ManagerAccept extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(ManagerAccept.this, "Unexpected response from server", Toast.LENGTH_SHORT).show();
 
                         }
                     }
@@ -258,6 +259,14 @@ public class ManagerAccept extends AppCompatActivity {
         }
         requestQueue.add(stringRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
