@@ -331,6 +331,7 @@ public class PaySlip extends AppCompatActivity implements View.OnClickListener, 
 
                         } catch (JSONException e1) {
                             e1.printStackTrace();
+                            Toast.makeText(PaySlip.this, "Payslip not available for the selected month", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -380,7 +381,16 @@ public class PaySlip extends AppCompatActivity implements View.OnClickListener, 
     private String[] items = {"January", "February", "March", "April", "May", "June","July","August", "September",
             "October", "November", "December" };
 
-    private String[] years = {"2012", "2013", "2014", "2015", "2016", "2017",};
+    private String[] years = buildYears();
+
+    private static String[] buildYears() {
+        int last = Math.max(Calendar.getInstance().get(Calendar.YEAR), 2017);
+        String[] list = new String[last - 2011];
+        for (int i = 0; i < list.length; i++) {
+            list[i] = Integer.toString(2012 + i);
+        }
+        return list;
+    }
 
     private void pdfdownloadlocal(){
 
@@ -391,6 +401,7 @@ public class PaySlip extends AppCompatActivity implements View.OnClickListener, 
         String path = Environment.getExternalStorageDirectory().toString();
         File dir = new File(path + "/PDF");
         dir.mkdirs();
+        boolean failed = false;
 
         try {
 
@@ -402,11 +413,13 @@ public class PaySlip extends AppCompatActivity implements View.OnClickListener, 
         }
         catch (FileNotFoundException | DocumentException de) {
             de.printStackTrace();
+            failed = true;
+            Toast.makeText(PaySlip.this, "Unable to create payslip PDF", Toast.LENGTH_SHORT).show();
         }
         document.close();
         File file=new File(DEST);
         Uri path1= Uri.fromFile(file);
-        if(file.exists()) {
+        if(!failed && file.exists()) {
             Intent in=new Intent(Intent.ACTION_VIEW);
             in.setDataAndType(path1,"application/pdf");
             in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -762,6 +775,15 @@ public class PaySlip extends AppCompatActivity implements View.OnClickListener, 
             default:
                 return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     private CharSequence menuIconWithText(Drawable r, String title) {
