@@ -29,9 +29,16 @@ public class PunchOutService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
         this.intent = intent;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 6 * 60 * 60 * 1000L);
         return Service.START_REDELIVER_INTENT;
     }
