@@ -155,6 +155,7 @@ public class SigninOut extends Fragment {
                     @Override
                     public void onResponse(String response) {
                         pDialog.dismiss();
+                        if (getContext() == null) return;
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -197,6 +198,7 @@ public class SigninOut extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         pDialog.dismiss();
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), "No internet connection", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -267,7 +269,18 @@ public class SigninOut extends Fragment {
                     List<Address> addresses;
                     geocoder = new Geocoder(getContext(), Locale.getDefault());
 
-                    addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    try {
+                        addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    } catch (IOException e) {
+                        pDialog.dismiss();
+                        Toast.makeText(getContext(), "Unable to get location", Toast.LENGTH_SHORT).show();
+                        throw e;
+                    }
+                    if (addresses == null || addresses.isEmpty()) {
+                        pDialog.dismiss();
+                        Toast.makeText(getContext(), "Unable to get location", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     String address = addresses.get(0).getAddressLine(0);
                     String city = addresses.get(0).getLocality();
@@ -279,7 +292,7 @@ public class SigninOut extends Fragment {
                     Log.w("" + address, "----------" + city + "------------" + state +
                             "-----------" + country + "--------------" + cityname + "---------------"
                             + name + "----------" + area);
-                    inLocation = area;
+                    inLocation = area != null ? area : (city != null ? city : "");
                 }
                 pref_storage.setDetail(getContext(),"loc",inLocation);
 
@@ -288,6 +301,7 @@ public class SigninOut extends Fragment {
                             @Override
                             public void onResponse(String response) {
                                 pDialog.dismiss();
+                                if (getContext() == null) return;
 
                                 SharedPreferences addloc_in = getContext().getSharedPreferences("location", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = addloc_in.edit();
@@ -343,6 +357,7 @@ public class SigninOut extends Fragment {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 pDialog.dismiss();
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(), "No internet connection", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -384,6 +399,7 @@ public class SigninOut extends Fragment {
                 Toast.makeText(getContext(), "Get inside office to Punch IN", Toast.LENGTH_SHORT).show();
             }
         } else {
+            pDialog.dismiss();
             glocation.showSettingsAlert();
         }
     }
@@ -448,6 +464,11 @@ public class SigninOut extends Fragment {
                         geocoder = new Geocoder(getContext(), Locale.getDefault());
 
                         addresses = geocoder.getFromLocation(latitude, longitude, 10);
+                        if (addresses == null || addresses.isEmpty()) {
+                            pDialog.dismiss();
+                            Toast.makeText(getContext(), "Unable to get location", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         String address = addresses.get(0).getAddressLine(0);
                         String city = addresses.get(0).getLocality();
@@ -459,7 +480,7 @@ public class SigninOut extends Fragment {
                         Log.w("" + address, "----------" + city + "------------" + state +
                                 "-----------" + country + "--------------" + cityname + "---------------"
                                 + name + "----------" + area);
-                        outLocation = area;
+                        outLocation = area != null ? area : (city != null ? city : "");
                     }
 
                     if (designation.equals("manager")) {
@@ -472,6 +493,7 @@ public class SigninOut extends Fragment {
                                 @Override
                                 public void onResponse(String response) {
                                     pDialog.dismiss();
+                                    if (getContext() == null) return;
                                     try {
                                         JSONObject jsonObject = new JSONObject(response);
                                         int code = jsonObject.getInt("status");
@@ -502,6 +524,7 @@ public class SigninOut extends Fragment {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
                                     pDialog.dismiss();
+                                    if (getContext() == null) return;
                                     Toast.makeText(getContext(), "No internet", Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -546,6 +569,7 @@ public class SigninOut extends Fragment {
                                 @Override
                                 public void onResponse(String response) {
                                     pDialog.dismiss();
+                                    if (getContext() == null) return;
                                     try {
                                         JSONObject jsonObject = new JSONObject(response);
                                         int code = jsonObject.getInt("status");
@@ -575,6 +599,7 @@ public class SigninOut extends Fragment {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
                                     pDialog.dismiss();
+                                    if (getContext() == null) return;
                                     Toast.makeText(getContext(), "No internet", Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -620,8 +645,11 @@ public class SigninOut extends Fragment {
                 }
             }catch (IOException e1) {
                 e1.printStackTrace();
+                pDialog.dismiss();
+                Toast.makeText(getContext(), "Unable to get location", Toast.LENGTH_SHORT).show();
             }
         } else {
+            pDialog.dismiss();
             glocation.showSettingsAlert();
         }
     }
