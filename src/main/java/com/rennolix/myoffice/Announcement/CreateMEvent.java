@@ -190,6 +190,7 @@ public class CreateMEvent extends Fragment implements View.OnClickListener {
             public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
+                if (getActivity() == null) return;
                 final boolean created = response.body() != null && "1".equalsIgnoreCase(response.body().getStatus());
                 AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                 dialog.setCancelable(false);
@@ -211,6 +212,7 @@ public class CreateMEvent extends Fragment implements View.OnClickListener {
             public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
                 progressView.setVisibility(View.GONE);
                 progressView.stopAnimation();
+                if (getActivity() == null) return;
                 Log.e("", "failure" + t.getMessage());
                 AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                 dialog.setIcon(R.drawable.ic_failure);
