@@ -246,6 +246,7 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
 
                         progressView.setVisibility(View.GONE);
                         progressView.stopAnimation();
+                        if (getActivity() == null) return;
                         // Status "1" shows the success dialog and "0" shows the server's message.
                         // Any other status only hides the spinner, with no dialog.
                         if (response.body() == null) return;
@@ -363,6 +364,7 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
                         public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
                             progressView.setVisibility(View.GONE);
                             progressView.stopAnimation();
+                            if (getActivity() == null) return;
                             if (response.body() == null) return;
                             if (response.body().getStatus().equalsIgnoreCase("1")) {
                                 AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
