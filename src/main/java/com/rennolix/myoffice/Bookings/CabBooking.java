@@ -89,6 +89,7 @@ public class CabBooking extends Fragment {
                 post(API.CAB_BOOKING_URL, params, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (getActivity() == null) return;
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             new AlertDialog.Builder(getActivity(), R.style.MyDialogTheme)
