@@ -164,6 +164,7 @@ public class CabBookingHistory extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) return;
                 final android.support.v7.app.AlertDialog.Builder ab = new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.MyDialogTheme);
                 ab.setMessage("Invalid Emp_ID");
                 ab.show();
