@@ -1727,6 +1727,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             apiService.RequestPermission(details).enqueue(new Callback<RetrofitOutputDetails>() {
                 @Override
                 public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
+                    if (getActivity() == null) return;
                     Log.w("responsecode", "" + response.message());
                     Log.w("responsecode", "" + response.code());
                     Log.w("responsecode", "" + String.valueOf(response.body()));
@@ -1766,6 +1767,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
 
                 @Override
                 public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity(), "Unable to request permission" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -1777,6 +1779,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             apiService.RequestLeave(details).enqueue(new Callback<RetrofitOutputDetails>() {
                 @Override
                 public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
+                    if (getActivity() == null) return;
                     Log.w("responsecode", "" + response.message());
                     Log.w("responsecode", "" + response.code());
                     Log.w("responsecode", "" + String.valueOf(response.body()));
@@ -1818,6 +1821,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
 
                 @Override
                 public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
+                    if (getActivity() == null) return;
                     Log.e("Myoffice", "Error" + t.getMessage());
                     Toast.makeText(getActivity(), "Unable to request leave" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -1834,6 +1838,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             apiService.RequestOnduty(details).enqueue(new Callback<RetrofitOutputDetails>() {
                 @Override
                 public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
+                    if (getActivity() == null) return;
                     Log.w("responsecode", "" + response.message());
                     Log.w("responsecode", "" + response.code());
                     Log.w("responsecode", "" + String.valueOf(response.body()));
@@ -1874,6 +1879,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
 
                 @Override
                 public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
+                    if (getActivity() == null) return;
                     Log.e("Myoffice", "Error" + t.getMessage());
                     Toast.makeText(getActivity(), "Unable to request onduty" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -1889,6 +1895,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             apiService.RequestSatoff(details).enqueue(new Callback<RetrofitOutputDetails>() {
                 @Override
                 public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
+                    if (getActivity() == null) return;
                     Log.w("responsecode", "" + response.message());
                     Log.w("responsecode", "" + response.code());
                     Log.w("responsecode", "" + String.valueOf(response.body()));
@@ -1928,6 +1935,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
 
                 @Override
                 public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
+                    if (getActivity() == null) return;
                     Log.e("Myoffice", "Error" + t.getMessage());
                     Toast.makeText(getActivity(), "Unable to create sat off request" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -1944,6 +1952,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             apiService.RequestCwork(details).enqueue(new Callback<RetrofitOutputDetails>() {
                 @Override
                 public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
+                    if (getActivity() == null) return;
                     Log.w("responsecode", "" + response.message());
                     Log.w("responsecode", "" + response.code());
                     Log.w("responsecode", "" + String.valueOf(response.body()));
@@ -1984,6 +1993,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
 
                 @Override
                 public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
+                    if (getActivity() == null) return;
                     Log.e("Myoffice", "Error" + t.getMessage());
                     Toast.makeText(getActivity(), "Unable to create comp-off work request" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -2001,6 +2011,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
             apiService.RequestCAvail(details).enqueue(new Callback<RetrofitOutputDetails>() {
                 @Override
                 public void onResponse(Call<RetrofitOutputDetails> call, Response<RetrofitOutputDetails> response) {
+                    if (getActivity() == null) return;
                     Log.w("responsecode", "" + response.message());
                     Log.w("responsecode", "" + response.code());
                     Log.w("responsecode", "" + String.valueOf(response.body()));
@@ -2044,6 +2055,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
 
                 @Override
                 public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
+                    if (getActivity() == null) return;
                     Log.e("Myoffice", "Error" + t.getMessage());
                     Toast.makeText(getActivity(), "Network connection failed" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
