@@ -498,6 +498,7 @@ public class Declaration extends Fragment{
                             public void onResponse(Call<RetrofitOutputDetails> call, final Response<RetrofitOutputDetails> response) {
                                 progressView.setVisibility(View.GONE);
                                 progressView.stopAnimation();
+                                if (getActivity() == null) return;
 
                                 // Retrofit gives a null body for non-2xx responses, which only
                                 // hides the spinner. Only status "1" and "0" are handled. Any
@@ -552,6 +553,7 @@ public class Declaration extends Fragment{
                                 Log.e("", "failure" + t.getMessage());
                                 progressView.setVisibility(View.GONE);
                                 progressView.stopAnimation();
+                                if (getActivity() == null) return;
                                 Toast.makeText(getActivity(), "Unable to submit declaration, please try again", Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -689,6 +691,7 @@ public class Declaration extends Fragment{
 
             @Override
             public void onResponse(Call<RetrofitOutputDetails> call, final Response<RetrofitOutputDetails> response) {
+                if (getActivity() == null) return;
                 // As with submit, a null body from a non-2xx response is ignored. Statuses other
                 // than "1" and "0" leave the view unchanged.
                 if (response.body() == null) {
@@ -725,6 +728,7 @@ public class Declaration extends Fragment{
 
             @Override
             public void onFailure(Call<RetrofitOutputDetails> call, Throwable t) {
+                if (getActivity() == null) return;
                 Log.e("", "failure" + t.getMessage());
                 Toast.makeText(getActivity(), "Unable to load declaration, please try again", Toast.LENGTH_SHORT).show();
             }
