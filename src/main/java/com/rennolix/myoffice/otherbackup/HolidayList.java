@@ -86,6 +86,7 @@ return rootView;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, LeaveLIST_URL, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (getContext() == null) return;
                 try {
                     //Getting Complete JSON
                     JSONObject obj = new JSONObject(response);
@@ -137,6 +138,7 @@ return rootView;
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (getContext() == null) return;
                         //displaying the error in toast if occured
                         Toast.makeText(getContext(), "Error in volley : " + error, Toast.LENGTH_SHORT).show();
                     }
