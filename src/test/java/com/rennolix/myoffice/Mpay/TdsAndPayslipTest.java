@@ -17,6 +17,7 @@ import com.rennolix.myoffice.R;
 import com.rennolix.myoffice.otherbackup.PaySlip;
 
 import java.io.File;
+import java.time.Year;
 
 import org.junit.Test;
 
@@ -42,7 +43,9 @@ public class TdsAndPayslipTest extends MpayTestCase {
         home.findViewById(R.id.payslip).performClick();
         PaySlip slip = awaitNext(home);
         ((Spinner) slip.findViewById(R.id.monthSpinner)).setSelection(1);
-        ((Spinner) slip.findViewById(R.id.yearSpinner)).setSelection(4);
+        Spinner years = slip.findViewById(R.id.yearSpinner);
+        assertEquals(String.valueOf(Year.now().getValue()), years.getItemAtPosition(years.getCount() - 1));
+        years.setSelection(4);
         slip.findViewById(R.id.search).performClick();
         assertTrue(idleUntil(() -> slip.findViewById(R.id.relay).getVisibility() == View.VISIBLE));
         assertEquals("Payslip for February 2016", text(slip, R.id.heading_pay));

@@ -1,6 +1,7 @@
 package com.rennolix.myoffice.Rest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ManagerTest extends AppTestCase {
     @Test
@@ -67,6 +70,20 @@ public class ManagerTest extends AppTestCase {
         m.findViewById(R.id.logout).performClick();
         assertEquals(Login.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
         assertTrue(m.isFinishing());
+    }
+
+    @Test
+    public void punchInStopsWithAMessageWhenTheGeocoderFindsNoAddress() {
+        login("mani@example.com", "mani1234");
+        Manager m = Robolectric.buildActivity(Manager.class).setup().get();
+        atOffice(m);
+        settle(100);
+
+        m.findViewById(R.id.attendies).performClick();
+        settle(200);
+        assertEquals("Unable to get location", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, backend.store().punches.size());
     }
 
     private static android.view.View drawer(Manager m, int id) {
