@@ -834,7 +834,7 @@ public class LeavestatusAdapter extends RecyclerView.Adapter<LeavestatusAdapter.
                 // from, before being offered in the multi-select.
                 datelist.clear();
                 for (int i = 0; i < dates.size(); i++) {
-                    Date lDate = (Date) dates.get(i);
+                    Date lDate = dates.get(i);
                     String ds = format.format(lDate);
                     System.out.println(" Date is ..." + ds);
                     datelist.add(ds);

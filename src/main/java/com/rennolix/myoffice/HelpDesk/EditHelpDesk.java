@@ -36,7 +36,6 @@ import com.rennolix.myoffice.FileChooser;
 import com.rennolix.myoffice.OutputPojo.LoginPage.CorporateResponse.CorporateResponse;
 import com.rennolix.myoffice.OutputPojo.LoginPage.HelpDeskResponse.EditHelpdeskInput;
 import com.rennolix.myoffice.OutputPojo.LoginPage.LoginPage.RetrofitOutputDetails;
-import com.rennolix.myoffice.PojoClass.CorporatePojo;
 import com.rennolix.myoffice.R;
 import com.rennolix.myoffice.SpinnerClass.HelpdeskSpinnerAdapter;
 import com.rennolix.myoffice.utility.Pref_Storage;
@@ -260,8 +259,8 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                                 // the server returns [self, B, C], the lists hold [B, C], and
                                 // position 1 selects C's id.
                                 for (int i = 0; i < response.body().getResult().size(); i++) {
-                                    String empname = ((CorporatePojo) response.body().getResult().get(i)).getFirstname();
-                                    String empid = ((CorporatePojo) response.body().getResult().get(i)).getEmpid();
+                                    String empname = response.body().getResult().get(i).getFirstname();
+                                    String empid = response.body().getResult().get(i).getEmpid();
                                     // Leave the current user out of the recipient list
                                     if (!employeeID.equalsIgnoreCase(empid)) {
                                         empidList.add(empid);

@@ -1706,8 +1706,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
      */
     private void initLeaveRequestComponents() {
         progressView = (CircularProgressView) findViewById(R.id.progress_view);
-        IncludePermissionlayout = (View) findViewById(R.id.includepermissionlayout);
-        permissionfooter = (View) findViewById(R.id.permissionfooter);
+        IncludePermissionlayout = findViewById(R.id.includepermissionlayout);
+        permissionfooter = findViewById(R.id.permissionfooter);
 
         PermissionLayout = (RelativeLayout) findViewById(R.id.PermissionLayout);
 
@@ -1718,7 +1718,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         ApplyPermission = (Button) permissionfooter.findViewById(R.id.ApplyPermission);
         CancelPermission = (Button) permissionfooter.findViewById(R.id.CancelPermission);
 
-        includeleavelayout = (View) findViewById(R.id.includeleavelayout);
+        includeleavelayout = findViewById(R.id.includeleavelayout);
 
         LeaveRequestLayout = (RelativeLayout) findViewById(R.id.LeaveRequestLayout);
         leaveapply = (Button) findViewById(R.id.Applyleave);
@@ -1738,8 +1738,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
 
 
-        layout_onduty = (View) findViewById(R.id.layout_onduty);
-        ondutyfooter = (View) findViewById(R.id.ondutyfooter);
+        layout_onduty = findViewById(R.id.layout_onduty);
+        ondutyfooter = findViewById(R.id.ondutyfooter);
         OndutyLayout = (RelativeLayout) findViewById(R.id.OndutyLayout);
 
 
@@ -1754,8 +1754,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         CancelOnduty = (Button) ondutyfooter.findViewById(R.id.Cancelonduty);
 
 
-        layout_satoff = (View) findViewById(R.id.layout_satoff);
-        satofffooter = (View) findViewById(R.id.satofffooter);
+        layout_satoff = findViewById(R.id.layout_satoff);
+        satofffooter = findViewById(R.id.satofffooter);
 
         SatoffLayout = (RelativeLayout) findViewById(R.id.SatoffLayout);
 
@@ -1765,8 +1765,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         Applysoff = (Button) satofffooter.findViewById(R.id.Applysatoff);
         Cancelsoff = (Button) satofffooter.findViewById(R.id.Cancelsatoff);
 
-        layout_cwork = (View) findViewById(R.id.layout_cwork);
-        cworkfooter = (View) findViewById(R.id.cworkfooter);
+        layout_cwork = findViewById(R.id.layout_cwork);
+        cworkfooter = findViewById(R.id.cworkfooter);
         CoffWorkingLayout = (RelativeLayout) findViewById(R.id.CoffWorkingLayout);
 
         availdate_et = (EditText) layout_cwork.findViewById(R.id.availdate_et);
@@ -1779,8 +1779,8 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
         cworkreason_et = (EditText) layout_cwork.findViewById(R.id.cworkreason_et);
 
-        layout_cavail = (View) findViewById(R.id.layout_cavail);
-        cavailfooter = (View) findViewById(R.id.cavailfooter);
+        layout_cavail = findViewById(R.id.layout_cavail);
+        cavailfooter = findViewById(R.id.cavailfooter);
 
         CoffavailingLayout = (RelativeLayout) findViewById(R.id.CoffavailingLayout);
 
@@ -1834,7 +1834,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
      */
     private void initComponent_approvals()
     {
-        spinnertypelayout=(View) findViewById(R.id.header);
+        spinnertypelayout=findViewById(R.id.header);
         tagcontainerLayout1 = (TagContainerLayout) findViewById(R.id.tagcontainerLayout1);
         tagcontainerLayout_informto = (TagContainerLayout) findViewById(R.id.tagcontainerLayout_informto);
 

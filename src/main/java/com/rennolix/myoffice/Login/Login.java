@@ -608,8 +608,8 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
                                 photo = response.body().getResult().get(k).getImage();
                                 String    dob = response.body().getResult().get(k).getDob();
                                 String reportingPerson = response.body().getResult().get(k).getReportingPerson();
-                                String team = (String) response.body().getResult().get(k).getTeam();
-                                String bloodgroup = (String) response.body().getResult().get(k).getBloodGroup();
+                                String team = response.body().getResult().get(k).getTeam();
+                                String bloodgroup = response.body().getResult().get(k).getBloodGroup();
                                 String    phonenumber = response.body().getResult().get(k).getPhoneNumber();
                                 String experience = String.valueOf(response.body().getResult().get(k).getExperience());
                                 String punchin = response.body().getResult().get(k).getInTime();

@@ -28,7 +28,7 @@ public class LocalNotification extends BroadcastReceiver {
         // extras.
         PendingIntent pendingIntent=PendingIntent.getActivity(context, 0, intent1, PendingIntent. FLAG_UPDATE_CURRENT );
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager. TYPE_NOTIFICATION);
-        NotificationCompat.Builder mBuilder = (NotificationCompat.Builder) new NotificationCompat.Builder(context)
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle("Example Company")
                 .setContentText("Time to Punch in Office Manager")
