@@ -310,7 +310,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                 // if there is no extension or there is no definite mimetype, still try to open the file
                 intent.setDataAndType(Uri.fromFile(file2), "text/*");
             } else {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri apkURI = FileProvider.getUriForFile(cm2, "com.rennolix.myoffice.provider", file2);
                     intent.setDataAndType(apkURI, mimetype);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -336,7 +336,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                 // if there is no extension or there is no definite mimetype, still try to open the file
                 intent.setDataAndType(Uri.fromFile(file2), "text/*");
             } else {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri apkURI = FileProvider.getUriForFile(cm2, "com.rennolix.myoffice.provider", file2);
                     intent.setDataAndType(apkURI, mimetype);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -363,7 +363,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
                 // if there is no extension or there is no definite mimetype, still try to open the file
                 intent.setDataAndType(Uri.fromFile(file2), "text/*");
             } else {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri apkURI = FileProvider.getUriForFile(cm2, "com.rennolix.myoffice.provider", file2);
                     intent.setDataAndType(apkURI, mimetype);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -388,7 +388,7 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
             File file = new File(android.os.Environment.getExternalStorageDirectory() + "/MYOFFICE");
             File file2 = new File(file, name);
             if (file2.exists()) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri path = FileProvider.getUriForFile(cm2, "com.rennolix.myoffice.provider", file2);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The PDF type is set outright rather than looked up from the extension,

@@ -89,7 +89,7 @@ public class CreateMEvent extends Fragment implements View.OnClickListener {
                 pickTime((EditText) view);
                 break;
             case R.id.uploadimage:
-                if (Build.VERSION.SDK_INT >= 23
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 2);
                 } else {

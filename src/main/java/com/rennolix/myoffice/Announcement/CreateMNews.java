@@ -1,6 +1,7 @@
 package com.rennolix.myoffice.Announcement;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -115,7 +116,7 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
                 uploadimage.startAnimation(myAnim);
                 // Runtime permission checks only exist from API 23 on. Older devices get the
                 // camera at install time and open the picker directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 2);
                     } else {
@@ -466,9 +467,9 @@ public class CreateMNews extends Fragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
 
-        // -1 is Activity.RESULT_OK. reqCode is logged but not checked, so any successful result is
-        // treated as a file pick. It overwrites filename with the URI string and shows checkfile.
-        if (resultCode == -1) {
+        // reqCode is logged but not checked, so any successful result is treated as a file pick. It
+        // overwrites filename with the URI string and shows checkfile.
+        if (resultCode == Activity.RESULT_OK) {
             Log.w("Request Code", "" + reqCode);
             Log.w("Result Code", "" + resultCode);
             path = getRealPathFromURI(data.getData());

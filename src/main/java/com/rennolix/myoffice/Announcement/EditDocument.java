@@ -145,7 +145,7 @@ public class EditDocument extends AppCompatActivity implements View.OnClickListe
                 uploadimage.startAnimation(myAnim);
                 // The runtime camera check applies only on API 23 and above. Older versions go
                 // straight to the image screen.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(EditDocument.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
                         ActivityCompat.requestPermissions(EditDocument.this, new String[]{Manifest.permission.CAMERA}, 2);
                     else selectImage();

@@ -166,7 +166,7 @@ public class EditMEvent extends AppCompatActivity implements View.OnClickListene
                 uploadimage.startAnimation(myAnim);
                 // Below API 23, permissions are granted at install time, so the chooser opens
                 // directly.
-                if (Build.VERSION.SDK_INT >= 23
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && ContextCompat.checkSelfPermission(EditMEvent.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(EditMEvent.this, new String[]{Manifest.permission.CAMERA}, 2);
                 }

@@ -582,7 +582,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
             String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
 
             if (!ext.equalsIgnoreCase("") && (type != null)) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     final Uri photoUri = FileProvider.getUriForFile(getApplicationContext(), "com.rennolix.myoffice.provider", savePath);
                     intent.setDataAndType(photoUri , type);
                     // setFlags replaces every flag already set, so it must come before addFlags.
@@ -616,7 +616,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
             String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
 
             if (!ext.equalsIgnoreCase("") && (type != null)) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     final Uri photoUri = FileProvider.getUriForFile(getApplicationContext(), "com.rennolix.myoffice.provider", savePath);
                     intent.setDataAndType(photoUri , type);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -646,7 +646,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
             String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
 
             if (!ext.equalsIgnoreCase("") && (type != null)) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     final Uri photoUri = FileProvider.getUriForFile(getApplicationContext(), "com.rennolix.myoffice.provider", savePath);
                     intent.setDataAndType(photoUri , type);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -702,7 +702,7 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
             // Nothing is opened when the download left no file at this path.
             if (pdfFile.exists()) {
                 // The content URI and read grant are needed from API 24, as in openxlsFile.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri pdfPath = FileProvider.getUriForFile(getApplicationContext(), "com.rennolix.myoffice.provider", pdfFile);
 
                     intent = new Intent(Intent.ACTION_VIEW);

@@ -373,7 +373,7 @@ public class PermissionApproval extends AppCompatActivity implements View.OnClic
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Mode 4 is Context.MODE_MULTI_PROCESS. Every entry in the "profile"
                         // preferences is cleared before Login opens.
-                        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("profile", 4);
+                        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("profile", Context.MODE_MULTI_PROCESS);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.clear();
                         editor.apply();

@@ -135,7 +135,7 @@ public class DynamicMenu extends AppCompatActivity
         // This must run before the listeners below, because they dereference home and close.
         initlayoutcomonent();
         // Mode 0 is MODE_PRIVATE.
-        final SharedPreferences sharedpref = getSharedPreferences("profile", 0);
+        final SharedPreferences sharedpref = getSharedPreferences("profile", MODE_PRIVATE);
 
         // Home and close behave the same: they animate, open FingerprintActivity and finish this
         // activity, so back navigation does not return here.

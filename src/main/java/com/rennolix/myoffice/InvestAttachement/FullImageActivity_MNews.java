@@ -151,7 +151,7 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
             if (extension.equalsIgnoreCase("") || mimeType == null) {
                 intent.setDataAndType(Uri.fromFile(file), "text/*");
             } else {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri apkURI = FileProvider.getUriForFile(getApplicationContext(), "com.rennolix.myoffice.provider", // AUTHORITY
                             file);
                     intent.setDataAndType(apkURI, mimeType);
@@ -187,7 +187,7 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
             if (extension.equalsIgnoreCase("") || mimeType == null) {
                 intent.setDataAndType(Uri.fromFile(file), "text/*");
             } else {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri apkURI = FileProvider.getUriForFile(getApplicationContext(), "com.rennolix.myoffice.provider", // AUTHORITY
                             file);
                     intent.setDataAndType(apkURI, mimeType);
@@ -218,7 +218,7 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
             if (extension.equalsIgnoreCase("") || mimeType == null) {
                 intent.setDataAndType(Uri.fromFile(file), "text/*");
             } else {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri apkURI = FileProvider.getUriForFile(getApplicationContext(), "com.rennolix.myoffice.provider", // AUTHORITY
                             file);
                     intent.setDataAndType(apkURI, mimeType);
@@ -265,7 +265,7 @@ public class FullImageActivity_MNews extends AppCompatActivity implements View.O
             if (filepdf.exists()) {
                 // API 24+ needs a FileProvider Uri plus a read grant; older versions accept the
                 // file Uri directly.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri apkURI = FileProvider.getUriForFile(getApplicationContext(), "com.rennolix.myoffice.provider", // AUTHORITY
                             filepdf);
                     intent = new Intent(Intent.ACTION_VIEW);

@@ -1792,7 +1792,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
         coff_availing = (Button) cavailfooter.findViewById(R.id.Applycavail);
         compoff_cancel = (Button) cavailfooter.findViewById(R.id.Cancelcavail);
 
-        SharedPreferences pref1 = getApplicationContext().getSharedPreferences("profile", 0); // 0 - for private mode
+        SharedPreferences pref1 = getApplicationContext().getSharedPreferences("profile", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref1.edit();
         emp_name = pref1.getString("user_name", null);
         empid = pref1.getString("user_id", null);
@@ -1882,7 +1882,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
 
         apiService = APIClient.getClient().create(Apiinterface.class);
         empID = Pref_Storage.getDetail(getApplicationContext(), "userid");
-        SharedPreferences pref1 = getApplicationContext().getSharedPreferences("profile", 0); // 0 - for private mode
+        SharedPreferences pref1 = getApplicationContext().getSharedPreferences("profile", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref1.edit();
         emp_name = pref1.getString("user_name", null);
         empid = pref1.getString("user_id", null);

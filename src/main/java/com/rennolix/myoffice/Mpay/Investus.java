@@ -1,6 +1,7 @@
 package com.rennolix.myoffice.Mpay;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -839,9 +840,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, so cancelled picks are ignored. requestCode is not checked, so
-        // any successful result is taken as the PF attachment.
-        if (resultCode == -1) {
+        // Cancelled picks are ignored. requestCode is not checked, so any successful result is taken
+        // as the PF attachment.
+        if (resultCode == Activity.RESULT_OK) {
             Log.w("Request Code", requestCode + "");
             Log.w("Result Code", resultCode + "");
             // This may be null, because getRealPathFromURI returns null for schemes other than

@@ -126,7 +126,7 @@ public class PaySlip extends AppCompatActivity implements View.OnClickListener, 
 
         type = Typeface.createFromAsset(getApplicationContext().getAssets(), "Roboto.ttf");
 
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("profile", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("profile", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         emp_name = pref.getString("user_name", null);

@@ -1,6 +1,7 @@
 package com.rennolix.myoffice.otherbackup;
 
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -53,7 +54,7 @@ public class PwdChangeDummy extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.pwd_change_dummy, container, false);
         type = Typeface.createFromAsset(getContext().getAssets(), "Roboto.ttf");
-        SharedPreferences settings = getContext().getSharedPreferences("profile",0);
+        SharedPreferences settings = getContext().getSharedPreferences("profile",Context.MODE_PRIVATE);
         settings.edit();
         emp_name = settings.getString("user_name",null);
         empid = settings.getString("user_id",null);
