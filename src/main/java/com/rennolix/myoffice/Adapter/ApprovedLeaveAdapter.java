@@ -39,14 +39,12 @@ public class ApprovedLeaveAdapter extends RecyclerView.Adapter<ApprovedLeaveAdap
 
     @Override
     public void onBindViewHolder(ApprovedLeaveAdapter.MyViewHolder holder, int position) {
-        // Field mapping: user name goes to title, from date to genre, to date to year, reason to
-        // genree and status to genreee.
-        ApporovedLeaveModel holiday = leavelist.get(position);
-        holder.title.setText(holiday.getUser_name());
-        holder.genre.setText(holiday.getFrom_date());
-        holder.year.setText(holiday.getTodate());
-        holder.genree.setText(holiday.getReason());
-        holder.genreee.setText(holiday.getStatus());
+        ApporovedLeaveModel leave = leavelist.get(position);
+        holder.name.setText(leave.getUser_name());
+        holder.fromDate.setText(leave.getFrom_date());
+        holder.toDate.setText(leave.getTodate());
+        holder.reason.setText(leave.getReason());
+        holder.status.setText(leave.getStatus());
 
     }
 
@@ -57,7 +55,7 @@ public class ApprovedLeaveAdapter extends RecyclerView.Adapter<ApprovedLeaveAdap
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView title, genre, year,genree, genreee;
+        TextView name, fromDate, toDate,reason, status;
 
         /**
          * The five *txt label fields belong to the adapter, not the holder, so each new holder
@@ -66,11 +64,11 @@ public class ApprovedLeaveAdapter extends RecyclerView.Adapter<ApprovedLeaveAdap
         MyViewHolder(View view) {
             super(view);
 
-            title = (TextView) view.findViewById(R.id.id_history);
-            genre = (TextView) view.findViewById(R.id.from_history);
-            year = (TextView) view.findViewById(R.id.to_history);
-            genree = (TextView) view.findViewById(R.id.textView14_f);
-            genreee = (TextView) view.findViewById(R.id.textView15);
+            name = (TextView) view.findViewById(R.id.id_history);
+            fromDate = (TextView) view.findViewById(R.id.from_history);
+            toDate = (TextView) view.findViewById(R.id.to_history);
+            reason = (TextView) view.findViewById(R.id.textView14_f);
+            status = (TextView) view.findViewById(R.id.textView15);
 
             nametxt = (TextView) view.findViewById(R.id.nametxt);
             reasontxt = (TextView) view.findViewById(R.id.reasontxt);
@@ -82,12 +80,12 @@ public class ApprovedLeaveAdapter extends RecyclerView.Adapter<ApprovedLeaveAdap
             // before the first row is inflated.
             Typeface custom_font = Typeface.createFromAsset(cm.getAssets(), "Roboto.ttf");
 
-            title.setTypeface(custom_font);
-            genre.setTypeface(custom_font);
-            genreee.setTypeface(custom_font);
-            genree.setTypeface(custom_font);
+            name.setTypeface(custom_font);
+            fromDate.setTypeface(custom_font);
+            status.setTypeface(custom_font);
+            reason.setTypeface(custom_font);
 
-            year.setTypeface(custom_font);
+            toDate.setTypeface(custom_font);
             nametxt.setTypeface(custom_font);
             reasontxt.setTypeface(custom_font);
             fromtxt.setTypeface(custom_font);

@@ -35,15 +35,15 @@ public class CorporateAdapter extends RecyclerView.Adapter<CorporateAdapter.MyVi
     DBHelper db;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView title, genre, year;
+        TextView name, email, mobile;
         ImageView photo;
 
 
         MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.id_history);
-            genre = (TextView) view.findViewById(R.id.from_history);
-            year = (TextView) view.findViewById(R.id.to_history);
+            name = (TextView) view.findViewById(R.id.id_history);
+            email = (TextView) view.findViewById(R.id.from_history);
+            mobile = (TextView) view.findViewById(R.id.to_history);
             photo = (ImageView) view.findViewById(R.id.iv_circle_history);
 
 
@@ -76,12 +76,12 @@ public class CorporateAdapter extends RecyclerView.Adapter<CorporateAdapter.MyVi
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // position indexes filterList, which can be shorter than the full list after filtering.
-        final CorporatePojo movie = filterList.get(position);
-        holder.title.setText(movie.getFirstname());
-        holder.genre.setText(movie.getEmailId());
-        holder.year.setText(movie.getMobilenumber());
+        final CorporatePojo employee = filterList.get(position);
+        holder.name.setText(employee.getFirstname());
+        holder.email.setText(employee.getEmailId());
+        holder.mobile.setText(employee.getMobilenumber());
 
-        String imagelink = movie.getUserImage();
+        String imagelink = employee.getUserImage();
         try {
 
             // DiskCacheStrategy.NONE reloads the image on each bind instead of reading the disk

@@ -18,7 +18,7 @@ import java.util.List;
  * Shows events as plain text in a Roboto font.
  */
 public class Event_Adapter extends RecyclerView.Adapter<Event_Adapter.MyViewHolder> {
-    private List<Eventss> moviesList;
+    private List<Eventss> eventsList;
     private Context cm2;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -45,15 +45,15 @@ public class Event_Adapter extends RecyclerView.Adapter<Event_Adapter.MyViewHold
     }
 
 
-    public Event_Adapter(List<Eventss> moviesList, Context cm2) {
-        this.moviesList = moviesList;
+    public Event_Adapter(List<Eventss> eventsList, Context cm2) {
+        this.eventsList = eventsList;
         this.cm2 = cm2;
     }
     /**
      * Leaves cm2 null, so the holder takes its font context from the inflated view.
      */
-    public Event_Adapter(List<Eventss> moviesList) {
-        this.moviesList = moviesList;
+    public Event_Adapter(List<Eventss> eventsList) {
+        this.eventsList = eventsList;
 
     }
 
@@ -67,17 +67,17 @@ public class Event_Adapter extends RecyclerView.Adapter<Event_Adapter.MyViewHold
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Eventss movie = moviesList.get(position);
+        Eventss event = eventsList.get(position);
         // The fields are crossed: date shows the title, day shows the description, and festivel
         // shows the current date.
-        holder.date.setText(movie.getTitle());
-        holder.day.setText(movie.getDescription());
-        holder.festivel.setText(movie.getCurdate());
+        holder.date.setText(event.getTitle());
+        holder.day.setText(event.getDescription());
+        holder.festivel.setText(event.getCurdate());
 
     }
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return eventsList.size();
     }
 }

@@ -67,24 +67,24 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-       final TrainingLinkPojo movie = traininglist.get(position);
-        holder.content_name.setText(movie.getContentname());
+       final TrainingLinkPojo content = traininglist.get(position);
+        holder.content_name.setText(content.getContentname());
         holder.content_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                String Src = movie.getContentlink();
+                String Src = content.getContentlink();
                 String Audioname = Src.substring(Src.lastIndexOf("/") + 1);
                 System.out.println("Audio name " + Audioname);
                 Log.e("cfebehveb", "sdfcgvg" + Src);
                 Log.e("cfebehveb", "sdfcgvg" + Audioname);
 
                 // Download the file if it is not stored yet, otherwise open it
-                if (movie.getContenttype().equals("VIDEO")) {
+                if (content.getContenttype().equals("VIDEO")) {
                     String filepath_video=Environment.getExternalStorageDirectory() + "/myoffice/video/"+Audioname;
                     File MatchCase_video = new File(filepath_video);
                     if (!MatchCase_video.exists()) {
-                        new DownloadFileAsync().execute(movie.getContentlink(),Audioname, movie.getContenttype());
+                        new DownloadFileAsync().execute(content.getContentlink(),Audioname, content.getContenttype());
                     }else {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(MatchCase_video));
                         intent.setDataAndType(Uri.fromFile(MatchCase_video), "video/mp4");
@@ -93,21 +93,21 @@ public class TrainingDetailsAdapter extends RecyclerView.Adapter<TrainingDetails
                     }
 
                 }
-                if (movie.getContenttype().equals("PDF")){
+                if (content.getContenttype().equals("PDF")){
                     String filepath_pdf=Environment.getExternalStorageDirectory() + "/myoffice/pdf/"+Audioname;
                     File MatchCase_pdf = new File(filepath_pdf);
                     if (!MatchCase_pdf.exists()) {
-                        new DownloadFileAsync().execute(movie.getContentlink(),Audioname,movie.getContenttype());
+                        new DownloadFileAsync().execute(content.getContentlink(),Audioname,content.getContenttype());
                     }else {
                         displaypdf(Audioname, "pdf", "application/pdf");
                     }
 
                 }
-                if (movie.getContenttype().equals("PPT")){
+                if (content.getContenttype().equals("PPT")){
                     String filepath_ppt=Environment.getExternalStorageDirectory() + "/myoffice/ppt/"+Audioname;
                     File MatchCase_ppt = new File(filepath_ppt);
                     if (!MatchCase_ppt.exists()) {
-                        new DownloadFileAsync().execute(movie.getContentlink(),Audioname,movie.getContenttype());
+                        new DownloadFileAsync().execute(content.getContentlink(),Audioname,content.getContenttype());
                     }else {
                         displaypdf(Audioname, "ppt", "application/vnd.ms-powerpoint");
                     }

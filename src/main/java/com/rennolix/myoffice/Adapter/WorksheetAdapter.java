@@ -16,7 +16,7 @@ import java.util.List;
 
 public class WorksheetAdapter extends RecyclerView.Adapter<WorksheetAdapter.MyViewHolder> {
 
-    private List<WorklistPojo> moviesList;
+    private List<WorklistPojo> workList;
     private Context cm2;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -39,8 +39,8 @@ public class WorksheetAdapter extends RecyclerView.Adapter<WorksheetAdapter.MyVi
     }
 
 
-    public WorksheetAdapter(List<WorklistPojo> moviesList, Context cm2) {
-        this.moviesList = moviesList;
+    public WorksheetAdapter(List<WorklistPojo> workList, Context cm2) {
+        this.workList = workList;
         this.cm2 = cm2;
     }
 
@@ -55,14 +55,14 @@ public class WorksheetAdapter extends RecyclerView.Adapter<WorksheetAdapter.MyVi
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        WorklistPojo movie = moviesList.get(position);
-        Log.e("test","test"+movie.getProject());
-        holder.name.setText(movie.getProject());
-        holder.task.setText(movie.getTask());
-        holder.proj_status.setText(movie.getStatus());
-        holder.proj_remarks.setText(movie.getRemark());
-        holder.fromdt.setText(movie.getStartTime());
-        holder.todate.setText(movie.getEndTime());
+        WorklistPojo workItem = workList.get(position);
+        Log.e("test","test"+workItem.getProject());
+        holder.name.setText(workItem.getProject());
+        holder.task.setText(workItem.getTask());
+        holder.proj_status.setText(workItem.getStatus());
+        holder.proj_remarks.setText(workItem.getRemark());
+        holder.fromdt.setText(workItem.getStartTime());
+        holder.todate.setText(workItem.getEndTime());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,8 +75,8 @@ public class WorksheetAdapter extends RecyclerView.Adapter<WorksheetAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        Log.e("test", "test" + moviesList.size());
+        Log.e("test", "test" + workList.size());
 
-        return moviesList.size();
+        return workList.size();
     }
 }

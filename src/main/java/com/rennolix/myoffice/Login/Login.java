@@ -79,7 +79,7 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
 
     private BroadcastReceiver broadcastReceiver;
 
-    CorporatePojo movie;
+    CorporatePojo employee;
 
     Context context;
 

@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 public class ManagerAdapter  extends RecyclerView.Adapter<ManagerAdapter.MyViewHolder>  {
-    private List<Leaves> moviesList;
+    private List<Leaves> leavesList;
     private Context cm2;
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView name,fromdt,todate,status;
@@ -36,13 +36,13 @@ public class ManagerAdapter  extends RecyclerView.Adapter<ManagerAdapter.MyViewH
             status.setTypeface(typeface);
         }
     }
-    public ManagerAdapter(List<Leaves> moviesList,Context cm2) {
-        this.moviesList = moviesList;
+    public ManagerAdapter(List<Leaves> leavesList,Context cm2) {
+        this.leavesList = leavesList;
         this.cm2=cm2;
     }
 
-    public ManagerAdapter(List<Leaves> moviesList) {
-        this.moviesList = moviesList;
+    public ManagerAdapter(List<Leaves> leavesList) {
+        this.leavesList = leavesList;
     }
 
     @Override
@@ -54,13 +54,13 @@ public class ManagerAdapter  extends RecyclerView.Adapter<ManagerAdapter.MyViewH
 
     @Override
     public void onBindViewHolder(ManagerAdapter.MyViewHolder holder, int position) {
-        final Leaves movie = moviesList.get(position);
-        holder.name.setText(movie.getUser_name());
-        holder.fromdt.setText("From : "+movie.getFrom_date());
-        holder.todate.setText("Till : "+movie.getTo_date());
-        holder.status.setText(movie.getStatus());
+        final Leaves leave = leavesList.get(position);
+        holder.name.setText(leave.getUser_name());
+        holder.fromdt.setText("From : "+leave.getFrom_date());
+        holder.todate.setText("Till : "+leave.getTo_date());
+        holder.status.setText(leave.getStatus());
         try{
-            Picasso.with(cm2).load(movie.getPhoto()).into(holder.photo);
+            Picasso.with(cm2).load(leave.getPhoto()).into(holder.photo);
 
         }
         catch (IllegalArgumentException e){
@@ -71,12 +71,12 @@ public class ManagerAdapter  extends RecyclerView.Adapter<ManagerAdapter.MyViewH
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(cm2,ManagerAccept.class);
-                intent.putExtra("fromKey",movie.getFrom_date());
-                intent.putExtra("toKey",movie.getTo_date());
-                intent.putExtra("nameKey",movie.getUser_name());
-                intent.putExtra("photoKey",movie.getPhoto());
-                intent.putExtra("reasonKey",movie.getReason());
-                intent.putExtra("leaveIDKey",movie.getLeaveid());
+                intent.putExtra("fromKey",leave.getFrom_date());
+                intent.putExtra("toKey",leave.getTo_date());
+                intent.putExtra("nameKey",leave.getUser_name());
+                intent.putExtra("photoKey",leave.getPhoto());
+                intent.putExtra("reasonKey",leave.getReason());
+                intent.putExtra("leaveIDKey",leave.getLeaveid());
                 cm2.startActivity(intent);
             }
         });
@@ -86,6 +86,6 @@ public class ManagerAdapter  extends RecyclerView.Adapter<ManagerAdapter.MyViewH
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return leavesList.size();
     }
 }

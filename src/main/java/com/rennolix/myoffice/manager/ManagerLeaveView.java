@@ -41,9 +41,9 @@ public class ManagerLeaveView  extends AppCompatActivity implements View.OnClick
     String emp_name,empid,emailin;
     private ProgressDialog pDialog;
     private ManagerAdapter managerAdapter;
-public List<Leaves> moviesList = new ArrayList<>();
+public List<Leaves> leavesList = new ArrayList<>();
     String LeaveLIST_URL="http://203.0.113.10/~officeapp/officemanager/were/webservice/leave_manager.php";
-    Leaves movie;
+    Leaves leave;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -41,7 +41,7 @@ public class EventList extends Fragment {
     private RecyclerView recyclerView;
     private  View rootView;
     private Context cm2;
-    private Eventss movie;
+    private Eventss event;
     private ProgressDialog pDialog;
     private List<Eventss> evtlis = new ArrayList<>();
     private RequestQueue requestQueue;
@@ -70,7 +70,7 @@ public class EventList extends Fragment {
         }
         super.onDestroyView();
     }
-    private void prepareMovieData() {
+    private void prepareEventData() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://203.0.113.10/~officeapp/officemanager/were/webservice/events.php", new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -102,7 +102,7 @@ public class EventList extends Fragment {
                     }
                      else {
                         for (int i = 0; i < dataArray.length(); i++) {
-                            movie=  new Eventss();
+                            event=  new Eventss();
                             //Creating a json object from array
                             JSONObject dataObj = dataArray.getJSONObject(i);
 
@@ -112,12 +112,12 @@ public class EventList extends Fragment {
                             String curdate = dataObj.getString("date");
 
 
-                            movie.setTitle(curdate);
-                            movie.setDescription(description);
-                            movie.setCurdate(title);
+                            event.setTitle(curdate);
+                            event.setDescription(description);
+                            event.setCurdate(title);
 
                             //adding to list
-                            evtlis.add(movie);
+                            evtlis.add(event);
 
                         }
 
@@ -192,7 +192,7 @@ public class EventList extends Fragment {
 
         @Override
         protected String doInBackground(Void... params) {
-            prepareMovieData();
+            prepareEventData();
 
             return null;
         }

@@ -50,7 +50,7 @@ public class HolidayList extends Fragment {
     private ProgressDialog pDialog;
     private List<CompanyLeaves> holylist = new ArrayList<>();
     private String LeaveLIST_URL = "http://203.0.113.10/~officeapp/officemanager/were/webservice/holidaylist.php";
-    private CompanyLeaves movie;
+    private CompanyLeaves holiday;
     private RequestQueue requestQueue;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ return rootView;
     }
 
 
-    private void prepareMovieData() {
+    private void prepareHolidayData() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, LeaveLIST_URL, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -99,7 +99,7 @@ return rootView;
                     }
                     else {
                         for (int i = 0; i < dataArray.length(); i++) {
-                            movie = new CompanyLeaves();
+                            holiday = new CompanyLeaves();
                             //Creating a json object from array
                             JSONObject dataObj = dataArray.getJSONObject(i);
 
@@ -112,13 +112,13 @@ return rootView;
 
                             String img = dataObj.getString("img");
 
-                            movie.setDate(date);
-                            movie.setDay(day);
-                            movie.setFestival(festival);
-                            movie.setImg(img);
+                            holiday.setDate(date);
+                            holiday.setDay(day);
+                            holiday.setFestival(festival);
+                            holiday.setImg(img);
 
                             //adding to list
-                            holylist.add(movie);
+                            holylist.add(holiday);
 
                         }
                     }
@@ -191,7 +191,7 @@ return rootView;
         }
         @Override
         protected String doInBackground(Void... params) {
-            prepareMovieData();
+            prepareHolidayData();
 
             return null;
         }
