@@ -118,44 +118,44 @@ public class LeaveApproval_new extends AppCompatActivity implements View.OnClick
                 myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.modal_in);
                 LeaveApproval_img.startAnimation(myAnim);
 
-                Intent iltvnt = new Intent(this, LeaveApprovals.class);
-                startActivity(iltvnt);
+                Intent leaveApprovals = new Intent(this, LeaveApprovals.class);
+                startActivity(leaveApprovals);
                 break;
             case R.id.permissionApproval_img:
                 myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.modal_in);
                 PermissionApproval_img.startAnimation(myAnim);
 
-                Intent ipatvnt = new Intent(this, PermissionApproval.class);
-                startActivity(ipatvnt);
+                Intent permissionApproval = new Intent(this, PermissionApproval.class);
+                startActivity(permissionApproval);
                 break;
             case R.id.ondutyApproval_img:
                 myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.modal_in);
                 OndutyApproval_img.startAnimation(myAnim);
 
-                Intent iontvnt = new Intent(this, OndutyApprovals.class);
-                startActivity(iontvnt);
+                Intent ondutyApprovals = new Intent(this, OndutyApprovals.class);
+                startActivity(ondutyApprovals);
                 break;
             case R.id.satoffApproval_img:
                 myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.modal_in);
                 // These three cases animate the home layout, not the tapped icon.
                 home.startAnimation(myAnim);
 
-                Intent isatvnt = new Intent(this, SatoffApprovals.class);
-                startActivity(isatvnt);
+                Intent satoffApprovals = new Intent(this, SatoffApprovals.class);
+                startActivity(satoffApprovals);
                 break;
             case R.id.coffWorking_img:
                 myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.modal_in);
                 home.startAnimation(myAnim);
 
-                Intent icwtvnt = new Intent(this, CoffWorkingApprovals.class);
-                startActivity(icwtvnt);
+                Intent coffWorkingApprovals = new Intent(this, CoffWorkingApprovals.class);
+                startActivity(coffWorkingApprovals);
                 break;
             case R.id.compoffavailing_img:
                 myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.modal_in);
                 home.startAnimation(myAnim);
 
-                Intent icatvnt = new Intent(this, CoffAvailingApprovals.class);
-                startActivity(icatvnt);
+                Intent coffAvailingApprovals = new Intent(this, CoffAvailingApprovals.class);
+                startActivity(coffAvailingApprovals);
                 break;
             case R.id.backicon:
                 myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.modal_in);
@@ -180,8 +180,8 @@ public class LeaveApproval_new extends AppCompatActivity implements View.OnClick
             // Close opens leave management without finishing this screen, so it stays on the back
             // stack.
             case R.id.close:
-                Intent iconvnt = new Intent(this, LeaveManagement.class);
-                startActivity(iconvnt);
+                Intent leaveManagement = new Intent(this, LeaveManagement.class);
+                startActivity(leaveManagement);
                 break;
         }
     }

@@ -126,8 +126,8 @@ public class CompoffManagement extends AppCompatActivity implements View.OnClick
 
                 return true;
             case 2:
-                Intent iniii = new Intent(CompoffManagement.this, Notification.class);
-                startActivity(iniii);
+                Intent notificationIntent = new Intent(CompoffManagement.this, Notification.class);
+                startActivity(notificationIntent);
                 finish();
                 return true;
             case 3:

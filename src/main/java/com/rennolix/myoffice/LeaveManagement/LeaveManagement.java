@@ -126,8 +126,8 @@ public class LeaveManagement extends AppCompatActivity implements View.OnClickLi
 
                 return true;
             case 2:
-                Intent iniii = new Intent(LeaveManagement.this, Notification.class);
-                startActivity(iniii);
+                Intent notificationIntent = new Intent(LeaveManagement.this, Notification.class);
+                startActivity(notificationIntent);
                 finish();
                 return true;
             case 3:

@@ -35,11 +35,11 @@ import org.json.JSONObject;
 
 public class ManagerAccept extends AppCompatActivity {
     private ImageView imv,backbutton;
-    private TextView tv,reason,nana;
+    private TextView tv,reason,name;
     private RelativeLayout buttonsview;
     private Button statusofleave;
     private  String yourleaveIDKey;
-    private Button ignoru,acceptu;
+    private Button reject,accept;
     private int i;
     private String m_Text = "";
     private String URL_UP = "http://203.0.113.10/~officeuser/officemanager/were/webservice/update_leaveStatus.php";
@@ -68,25 +68,25 @@ public class ManagerAccept extends AppCompatActivity {
         Picasso.with(getApplicationContext()).load(url).into(imv);
         tv.setText(fr + " to " + tr);
 
-        nana=(TextView)findViewById(R.id.nnanana);
-        nana.setText(eml);
-        ignoru = (Button) findViewById(R.id.ignoru);
-        ignoru.setOnClickListener(new View.OnClickListener() {
+        name=(TextView)findViewById(R.id.nnanana);
+        name.setText(eml);
+        reject = (Button) findViewById(R.id.ignoru);
+        reject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String stat="Rejected";
-                neFunction( stat);
+                askMessage( stat);
 
             }
         });
 
-        acceptu = (Button) findViewById(R.id.acceptu);
-        acceptu.setOnClickListener(new View.OnClickListener() {
+        accept = (Button) findViewById(R.id.acceptu);
+        accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 String stat="Accepted";
-                neFunction( stat);
+                askMessage( stat);
 
 
             }
@@ -121,7 +121,7 @@ public class ManagerAccept extends AppCompatActivity {
 
 
 
-    private void neFunction(final String stat) {
+    private void askMessage(final String stat) {
 
         LayoutInflater factory = LayoutInflater.from(getApplicationContext());
 
@@ -145,7 +145,7 @@ public class ManagerAccept extends AppCompatActivity {
                                     Toast.makeText(getApplicationContext(), "You did not enter a message", Toast.LENGTH_SHORT).show();
                                 }
                                 else{
-                                    UrlFunction(stat,s);
+                                    updateLeaveStatus(stat,s);
                                 }
 
                             }
@@ -167,7 +167,7 @@ public class ManagerAccept extends AppCompatActivity {
 
 
 
-    private void UrlFunction( final String keey, final String enteredtext){
+    private void updateLeaveStatus( final String status, final String enteredtext){
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_UP,
                 new Response.Listener<String>() {
@@ -229,7 +229,7 @@ public class ManagerAccept extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
 
                 params.put("leave_id", yourleaveIDKey);
-                params.put("status", keey);
+                params.put("status", status);
                 params.put("comments", enteredtext);
                 return params;
             }
