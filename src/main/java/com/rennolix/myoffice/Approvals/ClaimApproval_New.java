@@ -69,7 +69,9 @@ public class ClaimApproval_New extends AppCompatActivity implements View.OnClick
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getItemId() == R.id.Logout) {
+                            getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                             startActivity(new Intent(ClaimApproval_New.this, Login.class));
+                            finish();
                         } else if (item.getItemId() == R.id.Profile) {
                             startActivity(new Intent(ClaimApproval_New.this, EditProfile.class));
                         }

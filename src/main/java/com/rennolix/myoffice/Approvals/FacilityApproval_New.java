@@ -107,8 +107,8 @@ public class FacilityApproval_New extends AppCompatActivity implements View.OnCl
         }
     }
     /**
-     * Popup built from the heart menu resource. Picking an item opens that screen while this one
-     * stays open.
+     * Popup built from the heart menu resource. Picking Profile opens that screen while this one
+     * stays open; Logout finishes this one.
      */
     private void showProfileMenuPopup(View v) {
         PopupMenu profilemenu = new PopupMenu(this, v);
@@ -120,12 +120,14 @@ public class FacilityApproval_New extends AppCompatActivity implements View.OnCl
 
                 int id = item.getItemId();
 
-                // The item ids differ, so at most one branch runs. Logout here only opens Login
-                // and leaves stored profile data in place. Returning false reports the click as
-                // not consumed.
+                // The item ids differ, so at most one branch runs. Logout clears the stored
+                // profile data, opens Login and finishes this screen. Returning false reports the
+                // click as not consumed.
                 if (id == R.id.Logout) {
+                    getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                     Intent resItnt = new Intent(FacilityApproval_New.this, Login.class);
                     startActivity(resItnt);
+                    finish();
                 } if (id == R.id.Profile) {
                     Intent resItnt = new Intent(FacilityApproval_New.this, EditProfile.class);
                     startActivity(resItnt);

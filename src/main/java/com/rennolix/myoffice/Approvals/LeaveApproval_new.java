@@ -186,8 +186,8 @@ public class LeaveApproval_new extends AppCompatActivity implements View.OnClick
         }
     }
     /**
-     * Popup from the heart menu resource. Logout here only opens Login, and stored profile data is
-     * cleared only by the options-menu logout. Notification also finishes this screen.
+     * Popup from the heart menu resource. Logout clears the stored profile data and opens Login.
+     * Logout and Notification also finish this screen.
      */
     private void showProfileMenuPopup(View v) {
         PopupMenu profilemenu = new PopupMenu(this, v);
@@ -202,8 +202,10 @@ public class LeaveApproval_new extends AppCompatActivity implements View.OnClick
                 // These are separate ifs, but item ids differ, so at most one matches. Returning
                 // false reports the click as not consumed.
                 if (id == R.id.Logout) {
+                    getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                     Intent resItnt = new Intent(LeaveApproval_new.this, Login.class);
                     startActivity(resItnt);
+                    finish();
                 } if (id == R.id.Profile) {
                     Intent resItnt = new Intent(LeaveApproval_new.this, EditProfile.class);
                     startActivity(resItnt);

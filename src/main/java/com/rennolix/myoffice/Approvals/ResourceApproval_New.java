@@ -133,10 +133,12 @@ public class ResourceApproval_New extends AppCompatActivity implements View.OnCl
 
                 switch (item.getItemId()) {
                     case R.id.Logout: {
-                        // Logout here only opens Login. Unlike PermissionApproval, it clears no
-                        // stored preferences and does not finish this activity.
+                        // As in PermissionApproval, Logout clears the stored profile data, opens
+                        // Login and finishes this activity.
+                        getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                         Intent intent = new Intent(ResourceApproval_New.this, Login.class);
                         startActivity(intent);
+                        finish();
                     }
                     break;
 

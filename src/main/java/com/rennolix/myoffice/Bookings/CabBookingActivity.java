@@ -124,8 +124,8 @@ public class CabBookingActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Logout and Profile only start their screens. This activity is not finished, so it stays on
-     * the back stack under them.
+     * Profile only starts its screen. This activity is not finished, so it stays on the back stack
+     * under it. Logout clears the stored profile data, starts Login and finishes this activity.
      */
     private void showProfileMenuPopup(View view) {
         PopupMenu popupMenu = new PopupMenu(this, view);
@@ -135,8 +135,10 @@ public class CabBookingActivity extends AppCompatActivity implements View.OnClic
             public boolean onMenuItemClick(MenuItem item) {
                 int id = item.getItemId();
                 if (id == R.id.Logout) {
+                    getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                     Intent login = new Intent(CabBookingActivity.this, Login.class);
                     startActivity(login);
+                    finish();
                 }
                 if(id == R.id.Profile){
                     Intent profile = new Intent(CabBookingActivity.this , EditProfile.class);

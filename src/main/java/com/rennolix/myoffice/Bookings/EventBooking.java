@@ -187,7 +187,8 @@ public class EventBooking extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Logout and Profile only start their screens. This activity stays open beneath them.
+     * Profile only starts its screen, and this activity stays open beneath it. Logout clears the
+     * stored profile data, starts Login and finishes this activity.
      */
     private void showProfileMenuPopup(View view) {
         PopupMenu popupMenu = new PopupMenu(this,view);
@@ -197,8 +198,10 @@ public class EventBooking extends AppCompatActivity implements View.OnClickListe
             public boolean onMenuItemClick(MenuItem item) {
                 int id = item.getItemId();
                 if (id == R.id.Logout) {
+                    getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                     Intent login = new Intent(EventBooking.this, Login.class);
                     startActivity(login);
+                    finish();
                 }
                 if(id == R.id.Profile){
                     Intent profile = new Intent(EventBooking.this , EditProfile.class);

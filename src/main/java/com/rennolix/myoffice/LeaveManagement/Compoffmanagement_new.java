@@ -1956,6 +1956,7 @@ private RecyclerView leaveStatus,permissionrecycler,ondutyrecycler,satoffrecycle
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.Logout:
+                        getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                         Intent intent = new Intent(Compoffmanagement_new.this, Login.class);
                         startActivity(intent);
                         finish();

@@ -162,6 +162,7 @@ public class SwipeView extends AppCompatActivity implements LeaveRequest.CallVie
 
 
                 if (item.getItemId() == R.id.Logout) {
+                    getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                     Intent intent = new Intent(SwipeView.this, Login.class);
                     startActivity(intent);
                     finish();

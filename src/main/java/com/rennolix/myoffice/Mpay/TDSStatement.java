@@ -1,5 +1,6 @@
 package com.rennolix.myoffice.Mpay;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -131,10 +132,13 @@ public class TDSStatement extends Fragment implements View.OnClickListener {
                     public boolean onMenuItemClick(MenuItem item) {
                         switch (item.getItemId()) {
 
-                            // Logout only starts the Login screen. Nothing else is cleared here.
+                            // Logout clears the stored profile data, starts the Login screen and
+                            // finishes the host screen.
                             case R.id.Logout:
+                                getActivity().getSharedPreferences("profile", Context.MODE_PRIVATE).edit().clear().apply();
                                 Intent intent = new Intent(getActivity(), Login.class);
                                 startActivity(intent);
+                                getActivity().finish();
                                 break;
 
                             case R.id.Profile:

@@ -128,6 +128,7 @@ public class WorkSwipe extends AppCompatActivity implements View.OnClickListener
                 // Each choice starts its screen and then finishes this activity, so back from
                 // there will not return here.
                 if (id == R.id.Logout) {
+                    getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                     Intent i = new Intent(WorkSwipe.this.getApplicationContext(), Login.class);
                     startActivity(i);
                     finish();

@@ -126,8 +126,10 @@ public List<Leaves> leavesList = new ArrayList<>();
 
                 if (id == R.id.Logout) {
 
+                    getSharedPreferences("profile", MODE_PRIVATE).edit().clear().apply();
                     Intent st = new Intent(ManagerLeaveView.this, Login.class);
                     startActivity(st);
+                    finish();
                 }
 
                 if (id == R.id.Profile) {

@@ -3,9 +3,11 @@ package com.rennolix.myoffice.Approvals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.rennolix.myoffice.R;
 
@@ -44,6 +46,15 @@ public class ManagerHubTest extends ApprovalsTestCase {
             assertEquals("Approved successfully", ShadowToast.getTextOfLatestToast());
             hub = tap(screen, R.id.backicon);
             assertEquals(MApprovals.class, hub.getClass());
+        }
+
+        // Logout from the tool bar's popup clears the profile and leaves the screen.
+        for (int tile : new int[]{R.id.facilityapprovals, R.id.resourceapproval_img}) {
+            Activity screen = tap(hub, tile);
+            screen.findViewById(R.id.img_menu).performClick();
+            ((ListView) shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 2, R.id.Logout);
+            assertEquals(0, screen.getSharedPreferences("profile", 0).getAll().size());
+            assertTrue(screen.isFinishing());
         }
     }
 
