@@ -246,6 +246,7 @@ public class ChangePassword extends AppCompatActivity implements View.OnClickLis
         } else {
             Toast.makeText(ChangePassword.this, "Must contain one lower &" +
                     " uppercase letter, and one non-alpha character (a number or a symbol.)", Toast.LENGTH_LONG).show();
+            valid=false;
 
 
         }

@@ -54,6 +54,14 @@ public class PasswordTest extends StartCase {
         Activity profile = startNext(menu);
         profile.findViewById(R.id.changepassword).performClick();
         Activity change = startNext(profile);
+        // A new password that fails the pattern is refused on the screen and never sent.
+        type(change, R.id.oldpwd, "asha1234");
+        type(change, R.id.newpwd, "short1");
+        type(change, R.id.confirmpwd, "short1");
+        change.findViewById(R.id.updatepwd).performClick();
+        settle(500);
+        assertEquals("asha1234", backend.store().emp("1").s("password"));
+
         type(change, R.id.oldpwd, "wrong123");
         type(change, R.id.newpwd, "fresh5678");
         type(change, R.id.confirmpwd, "fresh5678");
