@@ -234,9 +234,9 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
                         dialog.dismiss();
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         startActivityForResult(intent, PICK_IMAGE_CAMERA);
-                        // The stored photo URL is cleared as soon as the picker opens, even if the
-                        // pick is then cancelled. Only the multipart success handler writes a new
-                        // one.
+                        // The stored photo URL is cleared as soon as the picker opens. A cancelled
+                        // pick puts it back in onActivityResult, and the multipart success handler
+                        // writes a new one.
                         SharedPreferences pref=getSharedPreferences("profile",MODE_PRIVATE);
                         pref.edit().remove("user_photo").apply();
                         Pref_Storage.setDetail(getApplicationContext(),"user_photo",null);
@@ -279,6 +279,10 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            pref.edit().putString("user_photo", photo).apply();
+            Pref_Storage.setDetail(getApplicationContext(), "user_photo", photo);
+        }
         if (requestCode == PICK_IMAGE_CAMERA) {
             try {
                 // Without EXTRA_OUTPUT the camera returns only a small bitmap in the "data" extra.
@@ -303,6 +307,7 @@ public class EditProfileInfo extends AppCompatActivity implements View.OnClickLi
                     fo.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 } finally {
                     if (fo != null) {
                         try {

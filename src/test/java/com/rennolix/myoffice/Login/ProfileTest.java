@@ -1,6 +1,7 @@
 package com.rennolix.myoffice.Login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,13 @@ public class ProfileTest extends StartCase {
     @Test
     public void editProfileWithoutPhoto() {
         Activity info = profileInfo("ravi@example.com", "ravi1234", "Ravi Kumar");
+        // A cancelled camera pick keeps the stored photo.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        String photo = info.getSharedPreferences("profile", 0).getString("user_photo", null);
+        assertNotNull(photo);
+        AlertDialog options = (AlertDialog) clickForDialog(info, R.id.camera_img);
+        options.getListView().performItemClick(null, 0, 0);
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         type(info, R.id.name_edit, "Ravi K");
         type(info, R.id.mobilenumber_edit, "9999900000");
         assertEquals("B+ve", ((Spinner) info.findViewById(R.id.bloodgroup_edit)).getSelectedItem());
@@ -57,6 +65,7 @@ public class ProfileTest extends StartCase {
         assertEquals("Ravi K", ravi.s("firstname"));
         assertEquals("9999900000", ravi.s("phone_number"));
         assertEquals("B+ve", ravi.s("blood_group"));
+        assertEquals(photo, profile.getSharedPreferences("profile", 0).getString("user_photo", null));
     }
 
     @Test
