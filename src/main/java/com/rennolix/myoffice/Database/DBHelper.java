@@ -683,6 +683,22 @@ public class DBHelper extends SQLiteOpenHelper {
         return list.isEmpty() ? name : list.get(0).getType();
     }
 
+    /**
+     * The request kind names stored by addLeaveType, each once, in the order first stored. These
+     * fill the kind spinners while offline.
+     */
+    public List<String> getLeaveTypeNames() {
+        List<String> names = new ArrayList<>();
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.rawQuery("SELECT name FROM " + TABLE_LEAVETYPE + " GROUP BY name ORDER BY MIN(rowid)", null);
+        while (cursor.moveToNext()) {
+            names.add(cursor.getString(0));
+        }
+        cursor.close();
+        db.close();
+        return names;
+    }
+
 
 
     /**

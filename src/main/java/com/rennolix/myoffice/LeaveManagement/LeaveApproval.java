@@ -471,16 +471,15 @@ public class LeaveApproval extends Fragment
     public void onResume() {
         // Categories are fetched on every resume, not only on creation. Setting the new spinner
         // adapter resets the selection, so onItemSelected fires again and the first category is
-        // reloaded. If the device is offline on the first resume, the spinner never gets an
-        // adapter and no category is ever selected, so the offline database branches below are not
-        // reached until a later resume succeeds.
+        // reloaded. Offline, the spinner gets the stored names, and the selection then reaches the
+        // database branches.
         getLeaveType(empID);
         super.onResume();
     }
 
     /**
      * Loads the category names for the spinner and caches them with addLeaveType. When offline it
-     * only shows a toast and changes nothing.
+     * shows a toast and fills the spinner from that cache.
      */
     private void getLeaveType(String empId)
     {
@@ -542,6 +541,13 @@ public class LeaveApproval extends Fragment
         }
         else{
             Toast.makeText(getActivity(),"Network connection failed",Toast.LENGTH_SHORT).show();
+            // Offline, the names stored by the last load fill the spinner, so its selection
+            // reaches the database branches in onItemSelected.
+            leaveCat.clear();
+            leaveCat.addAll(db.getLeaveTypeNames());
+            ArrayAdapter adapter = new ArrayAdapter<>(getActivity(), R.layout.sr_item, leaveCat);
+            adapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
+            LeaveSpinner1.setAdapter(adapter);
         }
     }
 

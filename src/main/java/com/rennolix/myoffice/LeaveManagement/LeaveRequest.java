@@ -1250,7 +1250,7 @@ public class LeaveRequest extends Fragment implements View.OnClickListener, Vali
                 } else if (leave.equalsIgnoreCase("Compensation Leave")) {
                     lleavetype = "compensation";
                 }else if (leave.equalsIgnoreCase("Work from Home")) {
-                    lleavetype = "compensation";
+                    lleavetype = leaveCategoryPojos.get(i).getType();
                 }
             }
 

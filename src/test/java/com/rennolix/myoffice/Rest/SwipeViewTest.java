@@ -2,10 +2,14 @@ package com.rennolix.myoffice.Rest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 public class SwipeViewTest extends AppTestCase {
     @Test
@@ -48,12 +53,32 @@ public class SwipeViewTest extends AppTestCase {
         assertEquals("Wedding", r.s("reason"));
         assertEquals("[casual]", r.s("leave_type"));
         assertEquals("", ((EditText) s.findViewById(R.id.editText6)).getText().toString());
+        // Work from home is sent with the server's own code for it.
+        ((Spinner) s.findViewById(R.id.leavetypespinner)).setSelection(4);
+        settle(200);
+        ((EditText) s.findViewById(R.id.editText5)).setText("2030-06-01");
+        ((EditText) s.findViewById(R.id.leavefromdate)).setText("2030-06-01");
+        ((EditText) s.findViewById(R.id.editText6)).setText("Plumber");
+        before = ShadowDialog.getLatestDialog();
+        s.findViewById(R.id.btn_apply).performClick();
+        assertEquals("Leave applied successfully", message(awaitDialog(before)));
+        assertEquals("[wfh]", stored.get(1).s("leave_type"));
 
         s.findViewById(R.id.approval).performClick();
         assertTrue(idleUntil(() -> s.getSupportFragmentManager().findFragmentById(R.id.leaverequestframe) instanceof LeaveApproval
-                && count(s, R.id.leaveStatus) == 1));
+                && count(s, R.id.leaveStatus) == 2));
         s.findViewById(R.id.close).performClick();
         assertTrue(s.isFinishing());
+
+        // Offline, the approval tab's kinds and list come from what the last load stored.
+        ConnectivityManager cm = (ConnectivityManager) s.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+        stored.clear();
+        SwipeView offline = Robolectric.buildActivity(SwipeView.class).setup().get();
+        offline.findViewById(R.id.approval).performClick();
+        assertTrue(idleUntil(() -> count(offline, R.id.LeaveSpinner) == 6 && count(offline, R.id.leaveStatus) == 2));
     }
 
     @Test
