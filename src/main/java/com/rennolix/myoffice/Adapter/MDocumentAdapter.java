@@ -699,8 +699,8 @@ public class MDocumentAdapter extends RecyclerView.Adapter<MDocumentAdapter.MyVi
 
                 input = new BufferedInputStream(url.openStream());
                 // contains, unlike the equality checks in the other tasks, also accepts ".docx",
-                // because ".docx" contains ".doc".
-                if (excensionvalue.contains(".doc")) {
+                // because ".docx" contains ".doc". Like them, it ignores letter case.
+                if (excensionvalue.toLowerCase().contains(".doc")) {
                     output = new FileOutputStream(outputFile);
                 }
 

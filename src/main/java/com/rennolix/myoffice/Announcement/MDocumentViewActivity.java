@@ -271,9 +271,8 @@ public class MDocumentViewActivity extends AppCompatActivity implements View.OnC
                 File outputFile = new File(apkStorage, filename);
                 input = new BufferedInputStream(url.openStream());
                 // contains rather than equalsIgnoreCase, so any extension with ".doc" in it passes
-                // here. onClick sends only ".doc" in any letter case, and contains is
-                // case-sensitive.
-                if (fileext.contains(".doc")) {
+                // here. onClick sends ".doc" in any letter case, so the check ignores case too.
+                if (fileext.toLowerCase().contains(".doc")) {
                     output = new FileOutputStream(outputFile);
                 }
                 byte data[] = new byte[1024];

@@ -294,6 +294,19 @@ public class AnnouncementTest extends AppTestCase {
         assertEquals(View.GONE, row.findViewById(R.id.edit).getVisibility());
         row.findViewById(R.id.download_img).performClick();
         assertArrayEquals(Files.readAllBytes(v2.toPath()), Files.readAllBytes(downloaded("handbook2.pdf").toPath()));
+
+        // A Word file whose link ends in upper case is saved too, from the list and from its own screen.
+        String memo = backend.store().save("MEMO.DOC", "application/msword", "memo v1".getBytes(UTF_8));
+        backend.store().documents.add(new Rec().with("_id", "90", "doc_title", "Memo", "doc_detail", "Read", "doc_category",
+                "Policy", "doc_file", memo, "extension", "doc", "doc_image", ""));
+        read = open(ASHA, R.id.documents);
+        row(read, R.id.doctitle, "Memo").findViewById(R.id.download_img).performClick();
+        File saved = downloaded("MEMO.DOC");
+        assertEquals("memo v1", new String(Files.readAllBytes(saved.toPath()), UTF_8));
+        assertTrue(saved.delete());
+        row(read, R.id.doctitle, "Memo").findViewById(R.id.documentlayout).performClick();
+        startNext(read).findViewById(R.id.download).performClick();
+        assertEquals("memo v1", new String(Files.readAllBytes(downloaded("MEMO.DOC").toPath()), UTF_8));
     }
 
     @Test
