@@ -645,9 +645,10 @@ public class EditMEvent extends AppCompatActivity implements View.OnClickListene
                         fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
-                    // imgPath is set even if writing the file failed above. The path then names a
-                    // file that may be missing or empty.
+                    // imgPath is set only once the file is written; a failed write keeps the
+                    // earlier choice.
                     imgPath = String.valueOf(destination);
                     checkimage.setVisibility(View.VISIBLE);
                     filename.setText(imgPath);

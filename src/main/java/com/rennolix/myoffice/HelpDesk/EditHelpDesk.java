@@ -532,6 +532,7 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                     fo.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 } finally {
                     if (fo != null) {
                         try {
@@ -541,8 +542,7 @@ public class EditHelpDesk extends AppCompatActivity implements View.OnClickListe
                         }
                     }
                 }
-                // If writing fails, the IOException is only printed, and the path is still stored
-                // and shown.
+                // If writing fails, the IOException is printed and the earlier path is kept.
                 imgPath = String.valueOf(destination);
                 checkimage.setVisibility(View.VISIBLE);
                 filename.setText(imgPath);
