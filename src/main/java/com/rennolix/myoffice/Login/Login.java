@@ -441,7 +441,7 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
                                     Pref_Storage.setDetail(Login.this, "phonenumber", phonenumb);
                                     Pref_Storage.setDetail(Login.this, "experience", experience);
                                     Pref_Storage.setDetail(Login.this, "email_name", mail);
-                                    Pref_Storage.setDetail(Login.this, "password", passwd);
+                                    Pref_Storage.setDetail(Login.this, "password", null);
                                     Pref_Storage.setDetail(Login.this, "Empid", Empidd);
                                     Pref_Storage.setDetail(Login.this, "menucount", String.valueOf(mymodulecount));
 
@@ -461,7 +461,7 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
                                     editor.putString("phonenumber", phonenumb);
                                     editor.putString("experience", experience);
                                     editor.putString("email_name", mail);
-                                    editor.putString("password", passwd);
+                                    editor.remove("password");
                                     editor.putString("Empidd", Empidd);
                                     editor.commit();
 
@@ -1247,7 +1247,7 @@ public class Login extends AppCompatActivity implements Validator.ValidationList
                                 editor.putString("phonenumber", phonenumber);
                                 editor.putString("experience", experience);
                                 editor.putString("email_name", emailid);
-                                editor.putString("password", passwd);
+                                editor.remove("password");
                                 editor.putString("Empidd", empid);
                                 editor.putString("in_time", punchin);
                                 editor.putString("out_time", punchout);

@@ -37,6 +37,8 @@ public class LoginTest extends StartCase {
         SharedPreferences profile = dashboard.getSharedPreferences("profile", 0);
         assertEquals("1", profile.getString("user_id", null));
         assertEquals("EMP001", profile.getString("Empidd", null));
+        // Only the login screen's own store, at the user's choice, keeps the password.
+        assertNull(profile.getString("password", null));
 
         // The next start is prefilled and goes straight on.
         Login again = startLogin();
